@@ -1,0 +1,101 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.vilyever.drawingview.DrawingView;
+
+import stark.common.basic.view.container.StkRecycleView;
+import stark.common.basic.view.container.StkRelativeLayout;
+
+/**
+ * Binding for the cartoon paint screen. The layout declares no variables, so binding does nothing
+ * except clear the dirty flag.
+ */
+public class ActivityCartoonPaintBindingImpl extends ActivityCartoonPaintBinding {
+
+    /**
+     * Maps each view id in the layout to the index of that view among the bound views.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(2131362210, 1);
+        sViewsWithIds.put(2131362217, 2);
+        sViewsWithIds.put(2131363099, 3);
+        sViewsWithIds.put(2131363090, 4);
+        sViewsWithIds.put(2131362230, 5);
+        sViewsWithIds.put(2131362024, 6);
+        sViewsWithIds.put(2131363316, 7);
+        sViewsWithIds.put(2131363293, 8);
+        sViewsWithIds.put(2131363301, 9);
+        sViewsWithIds.put(2131363292, 10);
+        sViewsWithIds.put(2131362948, 11);
+        sViewsWithIds.put(2131363123, 12);
+        sViewsWithIds.put(2131363111, 13);
+        sViewsWithIds.put(2131362941, 14);
+        sViewsWithIds.put(2131363122, 15);
+        sViewsWithIds.put(2131362215, 16);
+        sViewsWithIds.put(2131363101, 17);
+    }
+    /**
+     * A nonzero value means a rebind is pending. Only 0x1 is ever set here.
+     */
+    public long mDirtyFlags;
+    public ActivityCartoonPaintBindingImpl(DataBindingComponent bindingComponent, View root, DrawingView drawingView,
+            ImageView firstImage, ImageView secondImage, ImageView thirdImage, ImageView fourthImage,
+            LinearLayout firstLinearLayout, LinearLayout secondLinearLayout, StkRelativeLayout firstRelativeLayout,
+            StkRelativeLayout secondRelativeLayout, StkRelativeLayout thirdRelativeLayout, StkRecycleView recycleView,
+            SeekBar firstSeekBar, SeekBar secondSeekBar, TextView firstText, TextView secondText, TextView thirdText,
+            TextView fourthText) {
+        super(bindingComponent, root, drawingView, firstImage, secondImage, thirdImage, fourthImage,
+                firstLinearLayout, secondLinearLayout, firstRelativeLayout, secondRelativeLayout, thirdRelativeLayout,
+                recycleView, firstSeekBar, secondSeekBar, firstText, secondText, thirdText, fourthText);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // The flag is set under the lock before requestRebind, so the scheduled pass sees
+                // pending work.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        // Every variable id is reported as set, although nothing is stored.
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are bound, so a field change never triggers a rebind.
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            // There is nothing to bind, so this only clears the pending flag under the same lock.
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+
+import stark.common.basic.view.RoundImageView;
+import stark.common.basic.view.container.StkRecycleView;
+
+/**
+ * Binding for the cartoon guessing screen. It holds view references only and has no variables to
+ * bind.
+ */
+public class ActivityGuessCartoonBindingImpl extends ActivityGuessCartoonBinding {
+
+    /**
+     * Maps each view id in the layout to its index among the bound views.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(2131362210, 1);
+        sViewsWithIds.put(2131362233, 2);
+        sViewsWithIds.put(2131363100, 3);
+        sViewsWithIds.put(2131363314, 4);
+        sViewsWithIds.put(2131362224, 5);
+        sViewsWithIds.put(2131363116, 6);
+        sViewsWithIds.put(2131362235, 7);
+        sViewsWithIds.put(2131363113, 8);
+        sViewsWithIds.put(2131363101, 9);
+    }
+    /**
+     * Nonzero while a rebind is pending. Only invalidateAll sets it, always to 0x1.
+     */
+    public long mDirtyFlags;
+    public ActivityGuessCartoonBindingImpl(DataBindingComponent bindingComponent, View root, ImageView firstImage,
+            RoundImageView roundImage, ImageView secondImage, ImageView thirdImage, RecyclerView recyclerView,
+            StkRecycleView stkRecycleView, TextView textView) {
+        super(bindingComponent, root, firstImage, roundImage, secondImage, thirdImage, recyclerView, stkRecycleView,
+                textView);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // The flag is set under the lock before requesting the rebind, so
+                // hasPendingBindings reports true until executeBindings runs.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        // Any variable id is accepted and ignored.
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Always returns false, because nothing here is observed.
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            // The only work is clearing the dirty flag.
+            mDirtyFlags = 0;
+        }
+    }
+}

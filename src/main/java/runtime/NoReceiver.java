@@ -1,0 +1,10 @@
+package runtime;
+
+import java.io.Serializable;
+
+public final class NoReceiver implements Serializable {
+    /**
+     * Single shared instance. equals is not overridden, so it matches only itself.
+     */
+    public static final NoReceiver INSTANCE = new NoReceiver();
+}
