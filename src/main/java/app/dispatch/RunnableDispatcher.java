@@ -245,7 +245,7 @@ public final class RunnableDispatcher implements Runnable {
             default: {
                 StringBuilder name = new StringBuilder("OkHttp ");
                 Http2Connection connection = (Http2Connection) target;
-                String title = android.support.v4.media.a_2.o(name, connection.connectionName, " ping");
+                String title = name + connection.connectionName + " ping";
                 Thread current = Thread.currentThread();
                 String prev = current.getName();
                 // The thread is renamed only for the ping, and its old name is restored even if

@@ -16,10 +16,10 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.X_2;
-import com.blankj.utilcode.util.i;
-import com.blankj.utilcode.util.k_2;
-import com.blankj.utilcode.util.w_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.Utils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.vilyever.drawingview.brush.drawing.PenBrush;
 
@@ -83,8 +83,8 @@ public class CartoonPaintActivity extends BaseAc<ActivityCartoonPaintBinding> {
                 // A clear step as the current step means there is nothing to save, so no
                 // permission request or save happens.
                 if (mDataBinding.a.getCurrentDrawingStep().isClearStep()) {
-                    X_2.b(R.string.nothing_to_be_deleted);
-                } else if (w_2.c("android.permission.WRITE_EXTERNAL_STORAGE")) {
+                    ToastUtils.showShort(R.string.nothing_to_be_deleted);
+                } else if (PermissionUtils.isGranted("android.permission.WRITE_EXTERNAL_STORAGE")) {
                     save();
                 } else {
                     StkPermissionHelper.permission("android.permission.WRITE_EXTERNAL_STORAGE")
@@ -248,7 +248,7 @@ public class CartoonPaintActivity extends BaseAc<ActivityCartoonPaintBinding> {
 
     private void save() {
         showDialog(getString(R.string.daoChuing));
-        // Hidden before the save task runs and not made visible again anywhere in this class.
+        // Hidden while the save task draws the drawing area; PaintSaveTask shows it again.
         mDataBinding.e.setVisibility(View.GONE);
         RxUtil.create(new PaintSaveTask(this));
     }
@@ -256,8 +256,8 @@ public class CartoonPaintActivity extends BaseAc<ActivityCartoonPaintBinding> {
     private void saveImage(Bitmap bmp) {
         String path = FileUtil.generateFilePath("/MyProduct", ".png");
         Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
-        File file = k_2.g(path);
-        if (i.G(bmp)) {
+        File file = FileUtils.getFileByPath(path);
+        if (bmp == null || bmp.getWidth() == 0 || bmp.getHeight() == 0) {
             Log.e("ImageUtils", "bitmap is empty.");
         } else if (bmp.isRecycled()) {
             Log.e("ImageUtils", "bitmap is recycled.");
@@ -266,7 +266,7 @@ public class CartoonPaintActivity extends BaseAc<ActivityCartoonPaintBinding> {
             boolean created;
             // If the old file cannot be deleted or the parent step fails, created stays false and
             // nothing is written.
-            if (file != null && (!file.exists() || file.delete()) && k_2.c(file.getParentFile())) {
+            if (file != null && (!file.exists() || file.delete()) && FileUtils.createOrExistsDir(file.getParentFile())) {
                 try {
                     created = file.createNewFile();
                 } catch (IOException e) {
@@ -301,15 +301,42 @@ public class CartoonPaintActivity extends BaseAc<ActivityCartoonPaintBinding> {
         // every save attempt.
         String text;
         try {
-            text = i.o().getString(R.string.save_succ_and_return_to_home);
+            text = Utils.getApp().getString(R.string.save_succ_and_return_to_home);
         } catch (Resources.NotFoundException e) {
             e.printStackTrace();
             // Fallback text is the resource id number itself, turned into a string.
             text = String.valueOf(R.string.save_succ_and_return_to_home);
         }
-        X_2.a(1, text);
+        ToastUtils.showLong(text);
         setResult(RESULT_OK);
         hasSave = true;
+    }
+
+    /**
+     * These static hooks let the paint.* helpers that hold this activity run its private steps.
+     */
+    public static ActivityCartoonPaintBinding binding(@NonNull CartoonPaintActivity thiz) {
+        return thiz.mDataBinding;
+    }
+
+    public static void triggerSave(@NonNull CartoonPaintActivity thiz) {
+        thiz.save();
+    }
+
+    public static void triggerSaveImage(@NonNull CartoonPaintActivity thiz, Bitmap bmp) {
+        thiz.saveImage(bmp);
+    }
+
+    /**
+     * Sets the pen size (type 0) or the eraser size (type 1), and the brush's size with it.
+     */
+    public static void triggerSizeChange(@NonNull CartoonPaintActivity thiz, int type, int size) {
+        if (type == 0) {
+            thiz.mPenSize = size;
+        } else {
+            thiz.mEraserSize = size;
+        }
+        thiz.mPenBrush.setSize(size);
     }
 
     private void showBackHintDialog() {

@@ -214,7 +214,7 @@ public class GuessCartoonActivity extends BaseAc<ActivityGuessCartoonBinding> {
     private void nextPass() {
         // This list is fetched fresh, while setGuessInfo reads the guessList cached in initData.
         List<DmBean> mDmBeans = DmDataProvider.getDmBeans();
-        if (sPassIndex >= mDmBeans.size()) { //通关
+        if (sPassIndex >= mDmBeans.size() - 1) { //通关
             ToastUtils.showShort(R.string.txt_pass_end);
         } else { //进入下一关
             sPassIndex++;

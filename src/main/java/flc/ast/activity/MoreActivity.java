@@ -70,7 +70,11 @@ public class MoreActivity extends BaseAc<ActivityMoreBinding> {
         activity.page = page;
     }
 
-    public static void requestMovieListData(MoreActivity activity, boolean isRefresh) {
+    public static SmartRefreshLayout getRefreshLayout(MoreActivity activity) {
+        return activity.mDataBinding.refreshLayout;
+    }
+
+    public static void loadMovieList(MoreActivity activity, boolean isRefresh) {
         activity.getMovieListData(isRefresh);
     }
 

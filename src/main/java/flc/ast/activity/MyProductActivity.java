@@ -12,9 +12,8 @@ import androidx.core.app.ActivityOptionsCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.j_2;
-import com.blankj.utilcode.util.r;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.king.image.imageviewer.ImageViewerActivity;
 import com.king.image.imageviewer.d_2;
@@ -62,6 +61,7 @@ public class MyProductActivity extends BaseAc<ActivityMyProductBinding> {
         ((ActivityMyProductBinding) mDataBinding).ivMyProductBack.setOnClickListener(this);
         ((ActivityMyProductBinding) mDataBinding).ivMyProductEdit.setOnClickListener(this);
         ((ActivityMyProductBinding) mDataBinding).ivMyProductEditComplete.setOnClickListener(this);
+        ((ActivityMyProductBinding) mDataBinding).tvMyProductSelAll.setOnClickListener(this);
         ((ActivityMyProductBinding) mDataBinding).tvMyProductSave.setOnClickListener(this);
         ((ActivityMyProductBinding) mDataBinding).tvMyProductDetele.setOnClickListener(this);
     }
@@ -81,7 +81,7 @@ public class MyProductActivity extends BaseAc<ActivityMyProductBinding> {
             case R.id.ivMyProductEdit:
                 // An empty list never enters edit mode; a toast is shown instead.
                 if (mPhotoAdapter.getData() == null || mPhotoAdapter.getData().size() == 0) {
-                    ToastUtils.b(R.string.mp_no_data);
+                    ToastUtils.showShort(R.string.mp_no_data);
                 } else {
                     if (mClickEdit) {
                         mClickEdit = false;
@@ -120,7 +120,7 @@ public class MyProductActivity extends BaseAc<ActivityMyProductBinding> {
                 if (hasSelector()) {
                     saveAlbum();
                 } else {
-                    ToastUtils.b(R.string.mp_select_photo);
+                    ToastUtils.showShort(R.string.mp_select_photo);
                 }
                 break;
             case R.id.tvMyProductDetele:
@@ -132,7 +132,7 @@ public class MyProductActivity extends BaseAc<ActivityMyProductBinding> {
                     });
                     deleteDialog.show();
                 } else {
-                    ToastUtils.b(R.string.mp_select_photo);
+                    ToastUtils.showShort(R.string.mp_select_photo);
                 }
                 break;
             default:
@@ -204,7 +204,7 @@ public class MyProductActivity extends BaseAc<ActivityMyProductBinding> {
         for (PhotoItem photoItem : mPhotoAdapter.getData()) {
             if (photoItem.checked) {
                 FileP2pUtil.copyPrivateImgToPublic(mContext, photoItem.photoItemPath);
-                ToastUtils.b(R.string.mp_save_success);
+                ToastUtils.showShort(R.string.mp_save_success);
             }
         }
         initState();
@@ -215,17 +215,17 @@ public class MyProductActivity extends BaseAc<ActivityMyProductBinding> {
     }
 
     /**
-     * A directory is removed through FileUtils.e and a plain file through File.delete. A null path
-     * is skipped.
+     * A directory is removed through FileUtils.delete and a plain file through File.delete. A null
+     * path is skipped.
      */
     private void deleteFiles() {
         for (PhotoItem photoItem : mPhotoAdapter.getData()) {
             if (photoItem.checked) {
-                File file = FileUtils.g(photoItem.photoItemPath);
+                File file = FileUtils.getFileByPath(photoItem.photoItemPath);
                 if (file == null) continue;
 
                 if (file.isDirectory()) {
-                    FileUtils.e(file);
+                    FileUtils.delete(file);
                 } else if (file.exists() && file.isFile()) {
                     file.delete();
                 }
@@ -252,11 +252,11 @@ public class MyProductActivity extends BaseAc<ActivityMyProductBinding> {
     private void getMyProductData() {
         // Cleared first so a reload does not add the same files twice.
         mFolderBeanList.clear();
-        File folderFile = FileUtils.g(r.b() + "/MyProduct");
-        // Stops here when FileUtils.c rejects the folder. The views and adapter then keep their
-        // current state.
-        if (!FileUtils.c(folderFile)) return;
-        List<File> photoList = FileUtils.k(FileUtils.g(r.b() + "/MyProduct"), new j_2(), false);
+        File folderFile = FileUtils.getFileByPath(PathUtils.getInternalAppFilesPath() + "/MyProduct");
+        // Stops here when FileUtils.createOrExistsDir rejects the folder. The views and adapter
+        // then keep their current state.
+        if (!FileUtils.createOrExistsDir(folderFile)) return;
+        List<File> photoList = FileUtils.listFilesInDir(FileUtils.getFileByPath(PathUtils.getInternalAppFilesPath() + "/MyProduct"), false);
         for (File file : photoList) {
             PhotoItem photoItem = new PhotoItem();
             photoItem.photoItemPath = file.getPath();

@@ -30,13 +30,13 @@ public class PhotoAdapter extends BaseDBRVAdapter<PhotoItem, ItemPhotoStyleBindi
         super.convert(holder, item);
         ItemPhotoStyleBinding dataBinding = holder.getDataBinding();
         Glide.with(getContext())
-            .load(item.url)
+            .load(item.photoItemPath)
             .into(dataBinding.photoView);
 
         int visibility = checkable ? View.VISIBLE : View.INVISIBLE;
         ImageView checkView = dataBinding.checkView;
         checkView.setVisibility(visibility);
-        // The check's selected state follows item.selected whether or not the check is visible.
-        checkView.setSelected(item.selected);
+        // The check's selected state follows item.checked whether or not the check is visible.
+        checkView.setSelected(item.checked);
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.X_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gcssloop.widget.PagerGridLayoutManager;
 import com.gcssloop.widget.PagerGridSnapHelper;
@@ -40,7 +40,7 @@ public class GuessFragment extends BaseNoModelFragment<FragmentGuessBinding> {
         SPUtils diffLevelSpUtil=SPUtils.getInstance("diffLevel");
         currentPass =diffLevelSpUtil.getInt("key_cur_level",0);
         mPassAdapter.setList(passBeanList);
-        mPassAdapter.setCurrentPosition(currentPass);
+        mPassAdapter.currentPosition = currentPass;
     }
 
     @Override
@@ -133,7 +133,7 @@ public class GuessFragment extends BaseNoModelFragment<FragmentGuessBinding> {
         // Passes up to and including the saved level are playable. Anything beyond it shows a hint
         // and does not open.
         if (position > currentPass) {
-            X_2.b(R.string.unlock_pass_please);
+            ToastUtils.showShort(R.string.unlock_pass_please);
             return;
         }
         // The chosen pass travels through a static field, so it must be set before the activity

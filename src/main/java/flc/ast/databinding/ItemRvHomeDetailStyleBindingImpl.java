@@ -1,0 +1,67 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import flc.ast.R;
+
+/**
+ * Binding for the thumbnail, name and description of a resource card.
+ * There are no variables, so binding only clears the dirty flag.
+ */
+public class ItemRvHomeDetailStyleBindingImpl extends ItemRvHomeDetailStyleBinding {
+
+    /**
+     * Maps each view id to its index among the bound views.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.imageView, 1);
+        sViewsWithIds.put(R.id.nameView, 2);
+        sViewsWithIds.put(R.id.descView, 3);
+    }
+    public long mDirtyFlags;
+    public ItemRvHomeDetailStyleBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView, TextView nameView, TextView descView) {
+        super(bindingComponent, root, imageView, nameView, descView);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package function;
+
+/**
+ * Marker for objects that are functions.
+ */
+public interface FunctionBase {
+}

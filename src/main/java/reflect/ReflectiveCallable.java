@@ -1,0 +1,7 @@
+package reflect;
+
+/**
+ * Reflective view of a callable.
+ */
+public interface ReflectiveCallable {
+}

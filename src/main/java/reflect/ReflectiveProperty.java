@@ -1,0 +1,7 @@
+package reflect;
+
+/**
+ * Reflective view of a property.
+ */
+public interface ReflectiveProperty extends ReflectiveCallable {
+}
