@@ -19,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
 import stark.common.basic.base.BaseNoModelWebViewActivity;
@@ -27,7 +26,6 @@ import stark.common.basic.base.DefExitAppDialog;
 import stark.common.basic.minor.StkMinorProtector;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
 public class ClickDispatcherTest {
 
     private Activity host;

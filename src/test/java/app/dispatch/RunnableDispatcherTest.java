@@ -34,13 +34,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import vms.PageChangeListener;
 import vms.VmsIdState;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
 public class RunnableDispatcherTest {
 
     /** Stands in for the device's id provider and records what is inserted. */

@@ -22,8 +22,6 @@ import flc.ast.databinding.FragmentGuessBinding;
 
 import java.time.Duration;
 
-import stark.common.basic.utils.FastClickUtil;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,6 +29,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import stark.common.basic.utils.FastClickUtil;
 
 @RunWith(RobolectricTestRunner.class)
 public class GuessLevelsTest {

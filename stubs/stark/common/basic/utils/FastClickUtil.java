@@ -6,7 +6,7 @@ import android.os.SystemClock;
 
 public class FastClickUtil {
     private static final long MIN_INTERVAL_MS = 500;
-    private static long sLastClickTime;
+    private static long sLastClickTime = -MIN_INTERVAL_MS;
 
     public static synchronized boolean isFastClick() {
         long now = SystemClock.uptimeMillis();

@@ -20,11 +20,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.PathUtils;
 
 import flc.ast.HomeActivity;
 import flc.ast.R;
 import flc.ast.databinding.ActivityCartoonPaintBinding;
+
+import stark.common.basic.utils.FastClickUtil;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -43,12 +46,14 @@ import org.robolectric.shadows.ShadowToast;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CartoonPaintActivityTest {
     private static final int GREEN = Color.parseColor("#92DC66");
-    private final File dir = new File(PathUtils.getInternalAppFilesPath(), "MyProduct");
+    private File dir;
     private CartoonPaintActivity ac;
     private ActivityCartoonPaintBinding b;
 
     /** Home, outlines tab, a tap on the fourth outline: the paint screen opens on it. */
     private void open() {
+        dir = new File(PathUtils.getInternalAppFilesPath(), "MyProduct");
+        FileUtils.deleteAllInDir(dir);
         HomeActivity home = Robolectric.setupActivity(HomeActivity.class);
         home.findViewById(R.id.tvHomePaint).performClick();
         shadowOf(getMainLooper()).idle();
@@ -58,9 +63,15 @@ public class CartoonPaintActivityTest {
         assertEquals(R.drawable.ic_img_5, (int) CartoonPaintActivity.sPaintPhoto);
         ac = Robolectric.buildActivity(CartoonPaintActivity.class, shadowOf(home).getNextStartedActivity())
                 .setup().get();
-        // FastClickUtil drops taps within 500 ms of the last accepted one.
-        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(500));
         b = CartoonPaintActivity.binding(ac);
+    }
+
+    /** Taps v once FastClickUtil takes taps again (500 ms after the last one, an earlier test's too). */
+    private static void tap(View v) {
+        while (FastClickUtil.isFastClick()) {
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        v.performClick();
     }
 
     private void stroke(float x0, float y0, float x1, float y1) {
@@ -94,11 +105,11 @@ public class CartoonPaintActivityTest {
     public void colourStrokeIsSavedAsPngInMyProduct() throws Exception {
         open();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        b.o.performClick();
-        shadowOf(getMainLooper()).idle();
+        tap(b.o);
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
         b.k.findViewHolderForAdapterPosition(5).itemView.performClick();
         stroke(20, 60, 200, 60);
-        b.d.performClick();
+        tap(b.d);
         Dialog progress = ShadowDialog.getLatestDialog();
         for (int i = 0; i < 500 && b.e.getVisibility() != View.VISIBLE; i++) {
             Thread.sleep(10);
@@ -114,7 +125,7 @@ public class CartoonPaintActivityTest {
         assertEquals(GREEN, saved.getPixel(100, 60));
         assertEquals(Color.WHITE, saved.getPixel(100, 90));
         // Saved: back leaves without asking.
-        b.b.performClick();
+        tap(b.b);
         assertTrue(ac.isFinishing());
     }
 
@@ -122,7 +133,7 @@ public class CartoonPaintActivityTest {
     public void saveWithNothingDrawnWritesNothing() {
         open();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        b.d.performClick();
+        tap(b.d);
         assertEquals(ac.getString(R.string.nothing_to_be_deleted), toast());
         assertFalse(dir.exists() && dir.list().length > 0);
     }
@@ -132,7 +143,7 @@ public class CartoonPaintActivityTest {
         open();
         b.m.setProgress(30);
         stroke(20, 60, 280, 60);
-        b.p.performClick();
+        tap(b.p);
         b.l.setProgress(10);
         stroke(150, 10, 150, 110);
         Bitmap px = drawing();
@@ -147,9 +158,9 @@ public class CartoonPaintActivityTest {
         open();
         stroke(20, 60, 200, 60);
         assertFalse(b.a.getCurrentDrawingStep().isClearStep());
-        b.n.performClick();
-        b.c.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.titleView).performClick();
+        tap(b.n);
+        tap(b.c);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.titleView));
         assertTrue(b.a.getCurrentDrawingStep().isClearStep());
         assertEquals(0, Color.alpha(drawing().getPixel(100, 60)));
     }
@@ -157,11 +168,11 @@ public class CartoonPaintActivityTest {
     @Test
     public void backBeforeSaveAsksThenLeaves() {
         open();
-        b.b.performClick();
+        tap(b.b);
         Dialog hint = ShadowDialog.getLatestDialog();
         assertTrue(hint.isShowing());
         assertFalse(ac.isFinishing());
-        hint.findViewById(R.id.titleView).performClick();
+        tap(hint.findViewById(R.id.titleView));
         assertFalse(hint.isShowing());
         assertTrue(ac.isFinishing());
     }

@@ -22,9 +22,11 @@ import com.king.image.imageviewer.d_2;
 
 import flc.ast.HomeActivity;
 import flc.ast.R;
+import flc.ast.adapter.PhotoAdapter;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.Collections;
 
 import org.junit.Test;
@@ -55,19 +57,21 @@ public class MyProductActivityTest {
         shadowOf(getMainLooper()).idle();
     }
 
+    /** Taps a view; waits first, as taps within 500 ms of the last one are dropped. */
     private void tap(int id) {
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(500));
         ac.findViewById(id).performClick();
     }
 
     private void tapItem(int i) {
-        RecyclerView rv = ac.findViewById(R.id.rvImageList);
+        RecyclerView rv = ac.findViewById(R.id.rvList);
         shadowOf(getMainLooper()).idle();
         rv.findViewHolderForAdapterPosition(i).itemView.performClick();
     }
 
     private boolean noData() {
         return ac.findViewById(R.id.llNoData).getVisibility() == View.VISIBLE
-                && ac.findViewById(R.id.rvImageList).getVisibility() == View.GONE;
+                && ac.findViewById(R.id.rvList).getVisibility() == View.GONE;
     }
 
     private static String text(View v) {
@@ -87,7 +91,7 @@ public class MyProductActivityTest {
     @Test
     public void twoPngsShowTwo() throws Exception {
         open(2);
-        RecyclerView rv = ac.findViewById(R.id.rvImageList);
+        RecyclerView rv = ac.findViewById(R.id.rvList);
         assertEquals(2, rv.getAdapter().getItemCount());
         assertEquals(2, rv.getChildCount());
         assertTrue(!noData());
@@ -121,6 +125,20 @@ public class MyProductActivityTest {
         assertTrue(new File(pub, "0.png").length() > 0 && new File(pub, "1.png").length() > 0);
         assertEquals(2, ShadowToast.shownToastCount());
         assertEquals(ac.getString(R.string.mp_save_success), toast());
+    }
+
+    @Test
+    public void uncheckAfterSelectAllRestoresLabelAndSavesTheRest() throws Exception {
+        open(2);
+        tap(R.id.ivMyProductEdit);
+        tap(R.id.tvMyProductSelAll);
+        tapItem(0);
+        assertEquals(ac.getString(R.string.mp_select_all), ((TextView) ac.findViewById(R.id.tvMyProductSelAll)).getText().toString());
+        tap(R.id.tvMyProductSave);
+        String[] saved = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).list();
+        RecyclerView rv = ac.findViewById(R.id.rvList);
+        assertEquals(new File(((PhotoAdapter) rv.getAdapter()).getItem(1).photoItemPath).getName(), saved[0]);
+        assertEquals(1, saved.length);
     }
 
     @Test
