@@ -11,7 +11,7 @@ import flc.ast.databinding.ActivityGuessCartoonBinding;
 /**
  * Runs a moment after an answer is judged on the guess screen. Kinds 0 (after a hint) and 2 (after
  * a tap) follow a right answer: the result icon goes and the next level comes. Kinds 1 and 3
- * follow a wrong one: the result icon goes. Nothing happens once the screen is gone.
+ * follow a wrong one: the result icon goes.
  */
 public class DelayedAction implements Runnable {
     private final GuessCartoonActivity activity;
@@ -24,9 +24,6 @@ public class DelayedAction implements Runnable {
 
     @Override
     public void run() {
-        if (activity.isDestroyed()) {
-            return;
-        }
         ViewGroup content = activity.findViewById(android.R.id.content);
         ActivityGuessCartoonBinding binding = DataBindingUtil.getBinding(content.getChildAt(0));
         binding.d.setVisibility(View.GONE);
