@@ -61,12 +61,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         (StkRecycleView) views[6],
                         (TextView) views[4]);
             case R.layout.activity_home:
-                views = ViewDataBinding.mapBindings(bindingComponent, view, 5, ActivityHomeBindingImpl.sViewsWithIds);
+                views = ViewDataBinding.mapBindings(bindingComponent, view, 6, ActivityHomeBindingImpl.sViewsWithIds);
                 return new ActivityHomeBindingImpl(bindingComponent, view,
                         (FrameLayout) views[1],
                         (TextView) views[2],
                         (TextView) views[3],
-                        (TextView) views[4]);
+                        (TextView) views[4],
+                        (TextView) views[5]);
             case R.layout.activity_more:
                 views = ViewDataBinding.mapBindings(bindingComponent, view, 7, ActivityMoreBindingImpl.sViewsWithIds);
                 return new ActivityMoreBindingImpl(bindingComponent, view,

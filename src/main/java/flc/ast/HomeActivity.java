@@ -5,13 +5,14 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import flc.ast.activity.MoreActivity;
 import flc.ast.activity.MyProductActivity;
 import flc.ast.databinding.ActivityHomeBinding;
 import flc.ast.fragment.GuessFragment;
 import flc.ast.fragment.PaintFragment;
 
 /**
- * Start screen: the levels tab and the outlines tab, and the way to My works.
+ * Start screen: the levels tab and the outlines tab, and the ways to My works and the resource list.
  */
 public class HomeActivity extends BaseAc<ActivityHomeBinding> {
 
@@ -25,6 +26,7 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
         mDataBinding.tvHomeGuess.setOnClickListener(this);
         mDataBinding.tvHomePaint.setOnClickListener(this);
         mDataBinding.tvHomeMyProduct.setOnClickListener(this);
+        mDataBinding.tvHomeMore.setOnClickListener(this);
     }
 
     @Override
@@ -43,6 +45,11 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
                 break;
             case R.id.tvHomeMyProduct:
                 startActivity(new Intent(this, MyProductActivity.class));
+                break;
+            case R.id.tvHomeMore:
+                MoreActivity.sMoreListHashId = getString(R.string.more_hash_id);
+                MoreActivity.sMoreListTitle = getString(R.string.more_title);
+                startActivity(new Intent(this, MoreActivity.class));
                 break;
         }
     }

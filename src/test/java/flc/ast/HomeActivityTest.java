@@ -8,6 +8,7 @@ import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import flc.ast.activity.MoreActivity;
 import flc.ast.activity.MyProductActivity;
 import flc.ast.fragment.GuessFragment;
 import flc.ast.fragment.PaintFragment;
@@ -21,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 public class HomeActivityTest {
 
     @Test
-    public void startsOnLevelsThenShowsOutlinesAndOpensMyWorks() {
+    public void startsOnLevelsThenShowsOutlinesAndOpensMyWorksAndResources() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.flHomeContent) instanceof GuessFragment);
@@ -35,5 +36,12 @@ public class HomeActivityTest {
         home.findViewById(R.id.tvHomeMyProduct).performClick();
         assertEquals(MyProductActivity.class.getName(),
                 shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+
+        MoreActivity.sMoreListHashId = null;
+        home.findViewById(R.id.tvHomeMore).performClick();
+        assertEquals(MoreActivity.class.getName(),
+                shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        // The tag that the resource server's data file serves.
+        assertEquals("sample", MoreActivity.sMoreListHashId);
     }
 }

@@ -1,5 +1,7 @@
 package flc.ast;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -8,21 +10,38 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Starts the app in its host: launches the launcher activity under Robolectric and prints the
- * screen's visible views. Run it with the README's start command; the test run leaves it out.
+ * screen's visible views. With -Dtap=<view id name> it first taps that view of the home screen and
+ * prints the screen that the tap opens, after a second for its data to arrive. Run it with the
+ * README's start command; the test run leaves it out.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
 
     @Test
-    public void start() {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().visible().get();
+    public void start() throws Exception {
+        Activity shown = Robolectric.buildActivity(HomeActivity.class).setup().visible().get();
         ShadowLooper.idleMainLooper();
-        System.out.println("Screen of " + home.getClass().getName() + ":");
-        print(home.getWindow().getDecorView(), "");
+        String tap = System.getProperty("tap");
+        if (tap != null) {
+            shown.findViewById(shown.getResources().getIdentifier(tap, "id", shown.getPackageName())).performClick();
+            Intent next = Shadows.shadowOf(shown).getNextStartedActivity();
+            if (next != null) {
+                shown = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
+                        .asSubclass(Activity.class), next).setup().visible().get();
+            }
+            for (int i = 0; i < 50; i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(20);
+            }
+            ShadowLooper.idleMainLooper();
+        }
+        System.out.println("Screen of " + shown.getClass().getName() + ":");
+        print(shown.getWindow().getDecorView(), "");
     }
 
     private static void print(View view, String indent) {

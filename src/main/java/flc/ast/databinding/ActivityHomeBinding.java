@@ -20,16 +20,20 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
     public final TextView tvHomePaint;
     @NonNull
     public final TextView tvHomeMyProduct;
+    @NonNull
+    public final TextView tvHomeMore;
     public ActivityHomeBinding(DataBindingComponent bindingComponent, View root
         , FrameLayout flHomeContent
         , TextView tvHomeGuess
         , TextView tvHomePaint
         , TextView tvHomeMyProduct
+        , TextView tvHomeMore
     ) {
         super((Object) bindingComponent, root, 0);
         this.flHomeContent = flHomeContent;
         this.tvHomeGuess = tvHomeGuess;
         this.tvHomePaint = tvHomePaint;
         this.tvHomeMyProduct = tvHomeMyProduct;
+        this.tvHomeMore = tvHomeMore;
     }
 }

@@ -24,10 +24,11 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
         sViewsWithIds.put(R.id.tvHomeGuess, 2);
         sViewsWithIds.put(R.id.tvHomePaint, 3);
         sViewsWithIds.put(R.id.tvHomeMyProduct, 4);
+        sViewsWithIds.put(R.id.tvHomeMore, 5);
     }
     public long mDirtyFlags;
-    public ActivityHomeBindingImpl(DataBindingComponent bindingComponent, View root, FrameLayout flHomeContent, TextView tvHomeGuess, TextView tvHomePaint, TextView tvHomeMyProduct) {
-        super(bindingComponent, root, flHomeContent, tvHomeGuess, tvHomePaint, tvHomeMyProduct);
+    public ActivityHomeBindingImpl(DataBindingComponent bindingComponent, View root, FrameLayout flHomeContent, TextView tvHomeGuess, TextView tvHomePaint, TextView tvHomeMyProduct, TextView tvHomeMore) {
+        super(bindingComponent, root, flHomeContent, tvHomeGuess, tvHomePaint, tvHomeMyProduct, tvHomeMore);
     }
 
     @Override

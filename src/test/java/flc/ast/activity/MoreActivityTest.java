@@ -17,6 +17,8 @@ import androidx.databinding.DataBindingUtil;
 
 import app.dispatch.RunnableDispatcher;
 
+import flc.ast.HomeActivity;
+import flc.ast.R;
 import flc.ast.adapter.ClassifyDetailAdapter;
 import flc.ast.databinding.ActivityMoreBinding;
 import flc.ast.databinding.ItemRvHomeDetailStyleBinding;
@@ -49,15 +51,13 @@ public class MoreActivityTest {
     public void setUp() throws Exception {
         List<String> lines = new ArrayList<>();
         for (int i = 1; i <= 25; i++) {
-            lines.add("tag1\tRes " + i + "\tDesc " + i + "\thttp://127.0.0.1/t" + i + ".png\thttps://example.com/r" + i);
+            lines.add("sample\tRes " + i + "\tDesc " + i + "\thttp://127.0.0.1/t" + i + ".png\thttps://example.com/r" + i);
         }
         File data = File.createTempFile("res", ".tsv");
         data.deleteOnExit();
         Files.write(data.toPath(), lines);
         server = new ResServer(data, 0);
         System.setProperty(StkResApi.PORT_PROPERTY, String.valueOf(server.getPort()));
-        MoreActivity.sMoreListHashId = "tag1";
-        MoreActivity.sMoreListTitle = "Tag One";
     }
 
     @After
@@ -66,8 +66,11 @@ public class MoreActivityTest {
         System.clearProperty(StkResApi.PORT_PROPERTY);
     }
 
+    /** Opens the list the way the app does: a tap on the home screen's resources entry. */
     private ClassifyDetailAdapter open() {
-        activity = Robolectric.buildActivity(MoreActivity.class).setup().get();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.tvHomeMore).performClick();
+        activity = Robolectric.buildActivity(MoreActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         binding = DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
         return MoreActivity.getClassifyDetailAdapter(activity);
     }
@@ -86,7 +89,7 @@ public class MoreActivityTest {
     public void opensOnFirstPageThenLoadsMoreUntilNoMore() throws Exception {
         ClassifyDetailAdapter adapter = open();
         await(() -> adapter.getItemCount() == 20);
-        assertEquals("Tag One", binding.tvMoreTitle.getText().toString());
+        assertEquals("Sample resources", binding.tvMoreTitle.getText().toString());
         assertEquals("Res 1", adapter.getItem(0).getName());
 
         assertTrue(binding.refreshLayout.autoLoadMore());
