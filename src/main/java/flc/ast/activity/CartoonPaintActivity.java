@@ -257,6 +257,7 @@ public class CartoonPaintActivity extends BaseAc<ActivityCartoonPaintBinding> {
         String path = FileUtil.generateFilePath("/MyProduct", ".png");
         Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
         File file = FileUtils.getFileByPath(path);
+        boolean saved = false;
         if (bmp == null || bmp.getWidth() == 0 || bmp.getHeight() == 0) {
             Log.e("ImageUtils", "bitmap is empty.");
         } else if (bmp.isRecycled()) {
@@ -283,7 +284,7 @@ public class CartoonPaintActivity extends BaseAc<ActivityCartoonPaintBinding> {
                 try {
                     stream = new BufferedOutputStream(new FileOutputStream(file));
                     // PNG is lossless, so Bitmap.compress ignores the quality value of 100.
-                    bmp.compress(format, 100, stream);
+                    saved = bmp.compress(format, 100, stream);
                 } catch (IOException e) {
                     e.printStackTrace();
                 } finally {
@@ -292,13 +293,14 @@ public class CartoonPaintActivity extends BaseAc<ActivityCartoonPaintBinding> {
                             stream.close();
                         } catch (IOException e) {
                             e.printStackTrace();
+                            saved = false;
                         }
                     }
                 }
             }
         }
-        // Runs whether or not the file was written, so the message, RESULT_OK and hasSave follow
-        // every save attempt.
+        // The message, RESULT_OK and hasSave follow only a written file.
+        if (!saved) return;
         String text;
         try {
             text = Utils.getApp().getString(R.string.save_succ_and_return_to_home);

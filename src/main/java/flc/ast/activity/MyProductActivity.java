@@ -263,15 +263,14 @@ public class MyProductActivity extends BaseAc<ActivityMyProductBinding> {
             photoItem.checked = false;
             mFolderBeanList.add(photoItem);
         }
-        // An empty folder shows the no-data view. The adapter is only given the new list when that
-        // list has items.
+        // An empty folder shows the no-data view. The adapter is given the new list either way.
+        mPhotoAdapter.setList(mFolderBeanList);
         if (mFolderBeanList == null || mFolderBeanList.size() == 0) {
             ((ActivityMyProductBinding) mDataBinding).llNoData.setVisibility(View.VISIBLE);
             ((ActivityMyProductBinding) mDataBinding).rvImageList.setVisibility(View.GONE);
         } else {
             ((ActivityMyProductBinding) mDataBinding).llNoData.setVisibility(View.GONE);
             ((ActivityMyProductBinding) mDataBinding).rvImageList.setVisibility(View.VISIBLE);
-            mPhotoAdapter.setList(mFolderBeanList);
         }
         // Every load ends in browse mode.
         initState();

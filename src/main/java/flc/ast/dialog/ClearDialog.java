@@ -30,8 +30,8 @@ public class ClearDialog extends BaseSmartDialog<DialogClearStyleBinding> implem
 
     @Override
     public void initView(View dialogRoot) {
-        // Only the title view has a branch in onClick; the content view is the branch that
-        // cancels.
+        // The layout gives the message view the id contentView (cancel) and the title view the id
+        // titleView (confirm).
         mDataBinding.titleView.setOnClickListener(this);
         mDataBinding.messageView.setOnClickListener(this);
     }

@@ -139,6 +139,28 @@ public class CartoonPaintActivityTest {
     }
 
     @Test
+    public void failedWriteIsNotShownAsSaved() throws Exception {
+        open();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // A plain file where the folder should be: the PNG cannot be created.
+        dir.delete();
+        assertTrue(dir.createNewFile());
+        stroke(20, 60, 200, 60);
+        tap(b.d);
+        for (int i = 0; i < 500 && b.e.getVisibility() != View.VISIBLE; i++) {
+            Thread.sleep(10);
+            shadowOf(getMainLooper()).idle();
+        }
+        assertTrue(dir.delete());
+        assertFalse(ac.getString(R.string.save_succ_and_return_to_home).equals(toast()));
+        assertEquals(0, shadowOf(ac).getResultCode());
+        // Nothing was saved: back still asks first.
+        tap(b.b);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(ac.isFinishing());
+    }
+
+    @Test
     public void eraserClearsAtEraserSize() {
         open();
         b.m.setProgress(30);
@@ -154,11 +176,16 @@ public class CartoonPaintActivityTest {
     }
 
     @Test
-    public void clearConfirmLeavesClearStep() {
+    public void clearCancelKeepsAndConfirmLeavesClearStep() {
         open();
         stroke(20, 60, 200, 60);
         assertFalse(b.a.getCurrentDrawingStep().isClearStep());
         tap(b.n);
+        tap(b.c);
+        Dialog clear = ShadowDialog.getLatestDialog();
+        tap(clear.findViewById(R.id.contentView));
+        assertFalse(clear.isShowing());
+        assertFalse(b.a.getCurrentDrawingStep().isClearStep());
         tap(b.c);
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.titleView));
         assertTrue(b.a.getCurrentDrawingStep().isClearStep());

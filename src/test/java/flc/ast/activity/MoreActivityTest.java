@@ -25,6 +25,7 @@ import flc.ast.databinding.ItemRvHomeDetailStyleBinding;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -97,6 +98,10 @@ public class MoreActivityTest {
         assertEquals("Res 25", adapter.getItem(24).getName());
         // The short last page ends paging: a further pull-up asks for nothing.
         assertFalse(binding.refreshLayout.autoLoadMore());
+        // Back closes the list (taps within 500 ms of the last one are dropped).
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(500));
+        binding.ivMoreBack.performClick();
+        assertTrue(activity.isFinishing());
     }
 
     @Test

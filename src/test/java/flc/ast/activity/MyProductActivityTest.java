@@ -98,9 +98,11 @@ public class MyProductActivityTest {
     }
 
     @Test
-    public void emptyFolderShowsNoData() throws Exception {
+    public void emptyFolderShowsNoDataAndBackLeaves() throws Exception {
         open(0);
         assertTrue(noData());
+        tap(R.id.ivBack);
+        assertTrue(ac.isFinishing());
     }
 
     @Test
@@ -112,6 +114,7 @@ public class MyProductActivityTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.titleView).performClick();
         assertEquals(0, dir.listFiles().length);
         assertTrue(noData());
+        assertEquals(0, ((RecyclerView) ac.findViewById(R.id.rvList)).getAdapter().getItemCount());
     }
 
     @Test
