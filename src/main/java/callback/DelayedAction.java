@@ -26,7 +26,7 @@ public class DelayedAction implements Runnable {
     public void run() {
         ViewGroup content = activity.findViewById(android.R.id.content);
         ActivityGuessCartoonBinding binding = DataBindingUtil.getBinding(content.getChildAt(0));
-        binding.d.setVisibility(View.GONE);
+        binding.ivResult.setVisibility(View.GONE);
         if (kind == 0 || kind == 2) {
             GuessCartoonActivity.triggerNextPass(activity);
         }

@@ -20,7 +20,7 @@ public class CartoonPaintHost implements ClearCallback, HintCallback {
 
     @Override
     public void onDialogButtonsClickListener(ClearDialog dialog) {
-        CartoonPaintActivity.binding(activity).a.clear();
+        CartoonPaintActivity.binding(activity).drawingView.clear();
     }
 
     @Override

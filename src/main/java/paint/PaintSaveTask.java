@@ -21,7 +21,7 @@ public class PaintSaveTask implements RxUtil.Callback<Bitmap> {
 
     @Override
     public Bitmap doBackground() {
-        View area = CartoonPaintActivity.binding(activity).h;
+        View area = CartoonPaintActivity.binding(activity).rlDrawArea;
         Bitmap bmp = null;
         // An area with no size gives no bitmap, which saveImage reports as empty.
         if (area.getWidth() > 0 && area.getHeight() > 0) {
@@ -35,6 +35,6 @@ public class PaintSaveTask implements RxUtil.Callback<Bitmap> {
     @Override
     public void accept(Bitmap result) {
         activity.dismissDialog();
-        CartoonPaintActivity.binding(activity).e.setVisibility(View.VISIBLE);
+        CartoonPaintActivity.binding(activity).ivOutline.setVisibility(View.VISIBLE);
     }
 }

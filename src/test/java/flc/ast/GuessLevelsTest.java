@@ -63,38 +63,38 @@ public class GuessLevelsTest {
         ActivityGuessCartoonBinding b = openLevel(0);
         String name = DmDataProvider.getDmBeans().get(0).getName();
         for (int i = 0, n = 0; n < name.length(); i++) {
-            if (!name.contains(text(cell(b.e, i)))) {
-                tapItem(b.e, i);
+            if (!name.contains(text(cell(b.rvList, i)))) {
+                tapItem(b.rvList, i);
                 n++;
             }
         }
-        assertEquals(R.drawable.icon_guess_err, shadowOf(b.d.getDrawable()).getCreatedFromResId());
-        assertEquals(View.VISIBLE, b.d.getVisibility());
-        assertEquals("", text(cell(b.f, name.length() - 1)));
+        assertEquals(R.drawable.icon_guess_err, shadowOf(b.ivResult.getDrawable()).getCreatedFromResId());
+        assertEquals(View.VISIBLE, b.ivResult.getVisibility());
+        assertEquals("", text(cell(b.rvAnswer, name.length() - 1)));
         idle(1000);
-        assertEquals(View.GONE, b.d.getVisibility());
+        assertEquals(View.GONE, b.ivResult.getVisibility());
 
         tapChars(b, name.substring(0, 1));
-        tapItem(b.f, 0);
-        assertEquals("", text(cell(b.f, 0)));
+        tapItem(b.rvAnswer, 0);
+        assertEquals("", text(cell(b.rvAnswer, 0)));
         tapChars(b, name);
-        assertEquals(R.drawable.icon_guess_right, shadowOf(b.d.getDrawable()).getCreatedFromResId());
-        assertEquals(View.VISIBLE, b.d.getVisibility());
+        assertEquals(R.drawable.icon_guess_right, shadowOf(b.ivResult.getDrawable()).getCreatedFromResId());
+        assertEquals(View.VISIBLE, b.ivResult.getVisibility());
         idle(1000);
-        assertEquals(View.GONE, b.d.getVisibility());
-        assertEquals(home.getString(R.string.title_pass, 2), b.g.getText().toString());
+        assertEquals(View.GONE, b.ivResult.getVisibility());
+        assertEquals(home.getString(R.string.title_pass, 2), b.tvTitle.getText().toString());
         assertEquals(1, SPUtils.getInstance("diffLevel").getInt("key_cur_level"));
     }
 
     @Test
     public void hintFillsOneRightSlot() {
         ActivityGuessCartoonBinding b = openLevel(0);
-        tap(b.c);
+        tap(b.ivPrompt);
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle(0);
         String name = DmDataProvider.getDmBeans().get(0).getName();
-        assertEquals(name.substring(0, 1), text(cell(b.f, 0)));
-        assertEquals("", text(cell(b.f, 1)));
+        assertEquals(name.substring(0, 1), text(cell(b.rvAnswer, 0)));
+        assertEquals("", text(cell(b.rvAnswer, 1)));
     }
 
     @Test
@@ -105,7 +105,7 @@ public class GuessLevelsTest {
         tapChars(b, DmDataProvider.getDmBeans().get(last).getName());
         idle(1000);
         assertEquals(home.getString(R.string.txt_pass_end), text(ShadowToast.getLatestToast().getView()));
-        assertEquals(home.getString(R.string.title_pass, last + 1), b.g.getText().toString());
+        assertEquals(home.getString(R.string.title_pass, last + 1), b.tvTitle.getText().toString());
     }
 
     private void openHome() {
@@ -131,9 +131,9 @@ public class GuessLevelsTest {
     private void tapChars(ActivityGuessCartoonBinding b, String chars) {
         for (char c : chars.toCharArray()) {
             for (int i = 0; ; i++) {
-                TextView t = (TextView) cell(b.e, i).findViewById(R.id.textView);
+                TextView t = (TextView) cell(b.rvList, i).findViewById(R.id.textView);
                 if (t.getVisibility() == View.VISIBLE && t.getText().toString().equals(String.valueOf(c))) {
-                    tapItem(b.e, i);
+                    tapItem(b.rvList, i);
                     break;
                 }
             }

@@ -82,7 +82,7 @@ public class CartoonPaintActivity extends BaseAc<ActivityCartoonPaintBinding> {
             case R.id.ivDraw:
                 // A clear step as the current step means there is nothing to save, so no
                 // permission request or save happens.
-                if (mDataBinding.a.getCurrentDrawingStep().isClearStep()) {
+                if (mDataBinding.drawingView.getCurrentDrawingStep().isClearStep()) {
                     ToastUtils.showShort(R.string.nothing_to_be_deleted);
                 } else if (PermissionUtils.isGranted("android.permission.WRITE_EXTERNAL_STORAGE")) {
                     save();
@@ -98,35 +98,35 @@ public class CartoonPaintActivity extends BaseAc<ActivityCartoonPaintBinding> {
                 break;
             case R.id.tvPaint:
                 clearSelector();
-                mDataBinding.q.setSelected(true);
-                mDataBinding.q.setTextColor(Color.parseColor("#ffffff"));
-                mDataBinding.g.setVisibility(View.VISIBLE);
+                mDataBinding.tvPaint.setSelected(true);
+                mDataBinding.tvPaint.setTextColor(Color.parseColor("#ffffff"));
+                mDataBinding.llPen.setVisibility(View.VISIBLE);
                 // Every non-eraser tab resets the size, because the eraser tab last set it to
                 // mEraserSize.
                 mPenBrush.setSize(mPenSize);
                 break;
             case R.id.tvColor:
                 clearSelector();
-                mDataBinding.o.setSelected(true);
-                mDataBinding.o.setTextColor(Color.parseColor("#ffffff"));
-                mDataBinding.k.setVisibility(View.VISIBLE);
+                mDataBinding.tvColor.setSelected(true);
+                mDataBinding.tvColor.setTextColor(Color.parseColor("#ffffff"));
+                mDataBinding.rvColor.setVisibility(View.VISIBLE);
                 mPenBrush.setSize(mPenSize);
                 break;
             case R.id.tvEraser:
                 clearSelector();
-                mDataBinding.p.setSelected(true);
-                mDataBinding.p.setTextColor(Color.parseColor("#ffffff"));
+                mDataBinding.tvEraser.setSelected(true);
+                mDataBinding.tvEraser.setTextColor(Color.parseColor("#ffffff"));
                 // Only this tab turns eraser mode on; clearSelector turns it off before every tab
                 // change.
                 mPenBrush.setIsEraser(true);
-                mDataBinding.f.setVisibility(View.VISIBLE);
+                mDataBinding.llEraser.setVisibility(View.VISIBLE);
                 mPenBrush.setSize(mEraserSize);
                 break;
             case R.id.tvEffect:
                 clearSelector();
-                mDataBinding.n.setSelected(true);
-                mDataBinding.n.setTextColor(Color.parseColor("#ffffff"));
-                mDataBinding.c.setVisibility(View.VISIBLE);
+                mDataBinding.tvEffect.setSelected(true);
+                mDataBinding.tvEffect.setTextColor(Color.parseColor("#ffffff"));
+                mDataBinding.ivChange.setVisibility(View.VISIBLE);
                 mPenBrush.setSize(mPenSize);
                 break;
         }
@@ -134,43 +134,43 @@ public class CartoonPaintActivity extends BaseAc<ActivityCartoonPaintBinding> {
 
     @Override
     public void initData() {
-        mDataBinding.e.setImageResource(sPaintPhoto);
+        mDataBinding.ivOutline.setImageResource(sPaintPhoto);
         getPenColorData();
     }
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.i);
-        getStartEvent5(mDataBinding.j);
+        getStartEvent1(mDataBinding.rlPaintTop);
+        getStartEvent5(mDataBinding.rlBannerBottom);
         // getPenColorData uses penColorBeans, penColorAdapter and mPenBrush created here, so this
         // must run before initData.
         mCurrent = 0;
         penColorBeans = new ArrayList<>();
         mPenBrush = PenBrush.defaultBrush();
-        mDataBinding.a.setBrush(mPenBrush);
+        mDataBinding.drawingView.setBrush(mPenBrush);
         // Both sizes start at 20, and the two seek bars below are set to match.
         mPenSize = 20;
         mEraserSize = 20;
         mPenBrush.setSize(20);
-        mDataBinding.l.setProgress(mEraserSize);
-        mDataBinding.m.setProgress(mPenSize);
+        mDataBinding.sbEraser.setProgress(mEraserSize);
+        mDataBinding.sbPen.setProgress(mPenSize);
         // Eight columns, so the sixteen colours fill exactly two rows.
-        mDataBinding.k.setLayoutManager(new GridLayoutManager(this, 8));
+        mDataBinding.rvColor.setLayoutManager(new GridLayoutManager(this, 8));
         penColorAdapter = new PenColorAdapter();
-        mDataBinding.k.setAdapter(penColorAdapter);
+        mDataBinding.rvColor.setAdapter(penColorAdapter);
         penColorAdapter.setOnItemClickListener(this);
-        mDataBinding.q.setSelected(true);
-        mDataBinding.q.setTextColor(Color.parseColor("#ffffff"));
-        mDataBinding.m.setVisibility(View.VISIBLE);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.q.setOnClickListener(this);
-        mDataBinding.o.setOnClickListener(this);
-        mDataBinding.p.setOnClickListener(this);
-        mDataBinding.n.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.m.setOnSeekBarChangeListener(new SizeChangeListener(this, 0));
-        mDataBinding.l.setOnSeekBarChangeListener(new SizeChangeListener(this, 1));
+        mDataBinding.tvPaint.setSelected(true);
+        mDataBinding.tvPaint.setTextColor(Color.parseColor("#ffffff"));
+        mDataBinding.sbPen.setVisibility(View.VISIBLE);
+        mDataBinding.ivDraw.setOnClickListener(this);
+        mDataBinding.tvPaint.setOnClickListener(this);
+        mDataBinding.tvColor.setOnClickListener(this);
+        mDataBinding.tvEraser.setOnClickListener(this);
+        mDataBinding.tvEffect.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.ivChange.setOnClickListener(this);
+        mDataBinding.sbPen.setOnSeekBarChangeListener(new SizeChangeListener(this, 0));
+        mDataBinding.sbEraser.setOnSeekBarChangeListener(new SizeChangeListener(this, 1));
     }
 
     @Override
@@ -208,18 +208,18 @@ public class CartoonPaintActivity extends BaseAc<ActivityCartoonPaintBinding> {
      */
     private void clearSelector() {
         mPenBrush.setIsEraser(false);
-        mDataBinding.q.setSelected(false);
-        mDataBinding.o.setSelected(false);
-        mDataBinding.p.setSelected(false);
-        mDataBinding.n.setSelected(false);
-        mDataBinding.q.setTextColor(Color.parseColor("#1B1B1B"));
-        mDataBinding.o.setTextColor(Color.parseColor("#1B1B1B"));
-        mDataBinding.p.setTextColor(Color.parseColor("#1B1B1B"));
-        mDataBinding.n.setTextColor(Color.parseColor("#1B1B1B"));
-        mDataBinding.g.setVisibility(View.GONE);
-        mDataBinding.k.setVisibility(View.GONE);
-        mDataBinding.f.setVisibility(View.GONE);
-        mDataBinding.c.setVisibility(View.GONE);
+        mDataBinding.tvPaint.setSelected(false);
+        mDataBinding.tvColor.setSelected(false);
+        mDataBinding.tvEraser.setSelected(false);
+        mDataBinding.tvEffect.setSelected(false);
+        mDataBinding.tvPaint.setTextColor(Color.parseColor("#1B1B1B"));
+        mDataBinding.tvColor.setTextColor(Color.parseColor("#1B1B1B"));
+        mDataBinding.tvEraser.setTextColor(Color.parseColor("#1B1B1B"));
+        mDataBinding.tvEffect.setTextColor(Color.parseColor("#1B1B1B"));
+        mDataBinding.llPen.setVisibility(View.GONE);
+        mDataBinding.rvColor.setVisibility(View.GONE);
+        mDataBinding.llEraser.setVisibility(View.GONE);
+        mDataBinding.ivChange.setVisibility(View.GONE);
     }
 
     private void getPenColorData() {
@@ -249,7 +249,7 @@ public class CartoonPaintActivity extends BaseAc<ActivityCartoonPaintBinding> {
     private void save() {
         showDialog(getString(R.string.daoChuing));
         // Hidden while the save task draws the drawing area; PaintSaveTask shows it again.
-        mDataBinding.e.setVisibility(View.GONE);
+        mDataBinding.ivOutline.setVisibility(View.GONE);
         RxUtil.create(new PaintSaveTask(this));
     }
 

@@ -76,21 +76,21 @@ public class GuessCartoonActivity extends BaseAc<ActivityGuessCartoonBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.g.setText(getString(R.string.title_pass, sPassIndex + 1));
-        mDataBinding.e.setLayoutManager(new GridLayoutManager(this, 6));
+        mDataBinding.tvTitle.setText(getString(R.string.title_pass, sPassIndex + 1));
+        mDataBinding.rvList.setLayoutManager(new GridLayoutManager(this, 6));
         mGuessAdapter = new GuessAdapter();
-        mDataBinding.e.setAdapter(mGuessAdapter);
+        mDataBinding.rvList.setAdapter(mGuessAdapter);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        mDataBinding.f.setLayoutManager(layoutManager);
+        mDataBinding.rvAnswer.setLayoutManager(layoutManager);
         mSelOptionAdapter = new GuessDmOptionAdapter();
-        mDataBinding.f.setAdapter(mSelOptionAdapter);
+        mDataBinding.rvAnswer.setAdapter(mSelOptionAdapter);
 
         mGuessAdapter.setOnItemClickListener(this);
         mSelOptionAdapter.setOnItemClickListener(this);
-        mDataBinding.a.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.ivPrompt.setOnClickListener(this);
     }
 
     @Override
@@ -159,13 +159,13 @@ public class GuessCartoonActivity extends BaseAc<ActivityGuessCartoonBinding> {
             mSelOptionAdapter.notifyDataSetChanged();
             if (mSelOptionAdapter.isAllAnswered()) { // 答案填完，判断对错
                 if (mSelOptionAdapter.getAnswerText().equals(rightAnswer)) {
-                    mDataBinding.d.setImageResource(R.drawable.icon_guess_right);
-                    mDataBinding.d.setVisibility(View.VISIBLE);
-                    mDataBinding.d.postDelayed(new DelayedAction(this, 2), 1000);
+                    mDataBinding.ivResult.setImageResource(R.drawable.icon_guess_right);
+                    mDataBinding.ivResult.setVisibility(View.VISIBLE);
+                    mDataBinding.ivResult.postDelayed(new DelayedAction(this, 2), 1000);
                 } else {
-                    mDataBinding.d.setVisibility(View.VISIBLE);
-                    mDataBinding.d.setImageResource(R.drawable.icon_guess_err);
-                    mDataBinding.d.postDelayed(new DelayedAction(this, 3), 1000);
+                    mDataBinding.ivResult.setVisibility(View.VISIBLE);
+                    mDataBinding.ivResult.setImageResource(R.drawable.icon_guess_err);
+                    mDataBinding.ivResult.postDelayed(new DelayedAction(this, 3), 1000);
                     // After a wrong answer, the highlight returns to slot 0 and answerError
                     // empties every slot.
                     mCursorIndex = 1;
@@ -250,7 +250,7 @@ public class GuessCartoonActivity extends BaseAc<ActivityGuessCartoonBinding> {
         // count matches its length.
         mSelOptionAdapter.setNewInstance(generateEmptySelOptions(guessList.get(sPassIndex)));
         mCurrentBean = guessList.get(sPassIndex);
-        Glide.with(this).load(mCurrentBean.getImgPath()).into(mDataBinding.b);
+        Glide.with(this).load(mCurrentBean.getImgPath()).into(mDataBinding.ivCartoon);
         this.rightAnswer = mCurrentBean.getName();
         // Eighteen candidate options are requested for the grid.
         List<String> dmNameOptions = DmDataProvider.getDmNameOptions(mCurrentBean, 18);
@@ -261,7 +261,7 @@ public class GuessCartoonActivity extends BaseAc<ActivityGuessCartoonBinding> {
             mGuessOptions.add(option);
         }
         mGuessAdapter.setNewInstance(mGuessOptions);
-        mDataBinding.g.setText(getString(R.string.title_pass, sPassIndex + 1));
+        mDataBinding.tvTitle.setText(getString(R.string.title_pass, sPassIndex + 1));
         mCursorIndex = 1;
         mSelOptionAdapter.selectedPosition = 0; // 第一个item被选中
         mSelOptionAdapter.notifyDataSetChanged();
@@ -340,13 +340,13 @@ public class GuessCartoonActivity extends BaseAc<ActivityGuessCartoonBinding> {
             // A hint can complete the answer, so it is checked here just as after a tap.
             if (mSelOptionAdapter.isAllAnswered()) { // 提示后即可判断对错
                 if (mSelOptionAdapter.getAnswerText().equals(rightAnswer)) {
-                    mDataBinding.d.setImageResource(R.drawable.icon_guess_right);
-                    mDataBinding.d.setVisibility(View.VISIBLE);
-                    mDataBinding.d.postDelayed(new DelayedAction(this, 0), 1000);
+                    mDataBinding.ivResult.setImageResource(R.drawable.icon_guess_right);
+                    mDataBinding.ivResult.setVisibility(View.VISIBLE);
+                    mDataBinding.ivResult.postDelayed(new DelayedAction(this, 0), 1000);
                 } else {
-                    mDataBinding.d.setVisibility(View.VISIBLE);
-                    mDataBinding.d.setImageResource(R.drawable.icon_guess_err);
-                    mDataBinding.d.postDelayed(new DelayedAction(this, 1), 1000);
+                    mDataBinding.ivResult.setVisibility(View.VISIBLE);
+                    mDataBinding.ivResult.setImageResource(R.drawable.icon_guess_err);
+                    mDataBinding.ivResult.postDelayed(new DelayedAction(this, 1), 1000);
                     mCursorIndex = 1;
                     mSelOptionAdapter.selectedPosition = 0; // 第一个item被选中
                     mSelOptionAdapter.notifyDataSetChanged();

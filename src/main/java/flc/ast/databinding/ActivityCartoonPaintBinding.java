@@ -20,75 +20,75 @@ import stark.common.basic.view.container.StkRelativeLayout;
  */
 public abstract class ActivityCartoonPaintBinding extends ViewDataBinding {
     @NonNull
-    public final DrawingView a;
+    public final DrawingView drawingView;
     @NonNull
-    public final ImageView b;
+    public final ImageView ivBack;
     @NonNull
-    public final ImageView c;
+    public final ImageView ivChange;
     @NonNull
-    public final ImageView d;
+    public final ImageView ivDraw;
     @NonNull
-    public final ImageView e;
+    public final ImageView ivOutline;
     @NonNull
-    public final LinearLayout f;
+    public final LinearLayout llEraser;
     @NonNull
-    public final LinearLayout g;
+    public final LinearLayout llPen;
     @NonNull
-    public final StkRelativeLayout h;
+    public final StkRelativeLayout rlDrawArea;
     @NonNull
-    public final StkRelativeLayout i;
+    public final StkRelativeLayout rlPaintTop;
     @NonNull
-    public final StkRelativeLayout j;
+    public final StkRelativeLayout rlBannerBottom;
     @NonNull
-    public final StkRecycleView k;
+    public final StkRecycleView rvColor;
     @NonNull
-    public final SeekBar l;
+    public final SeekBar sbEraser;
     @NonNull
-    public final SeekBar m;
+    public final SeekBar sbPen;
     @NonNull
-    public final TextView n;
+    public final TextView tvEffect;
     @NonNull
-    public final TextView o;
+    public final TextView tvColor;
     @NonNull
-    public final TextView p;
+    public final TextView tvEraser;
     @NonNull
-    public final TextView q;
+    public final TextView tvPaint;
     public ActivityCartoonPaintBinding(DataBindingComponent bindingComponent, View root
-        , DrawingView a
-        , ImageView b
-        , ImageView c
-        , ImageView d
-        , ImageView e
-        , LinearLayout f
-        , LinearLayout g
-        , StkRelativeLayout h
-        , StkRelativeLayout i
-        , StkRelativeLayout j
-        , StkRecycleView k
-        , SeekBar l
-        , SeekBar m
-        , TextView n
-        , TextView o
-        , TextView p
-        , TextView q
+        , DrawingView drawingView
+        , ImageView ivBack
+        , ImageView ivChange
+        , ImageView ivDraw
+        , ImageView ivOutline
+        , LinearLayout llEraser
+        , LinearLayout llPen
+        , StkRelativeLayout rlDrawArea
+        , StkRelativeLayout rlPaintTop
+        , StkRelativeLayout rlBannerBottom
+        , StkRecycleView rvColor
+        , SeekBar sbEraser
+        , SeekBar sbPen
+        , TextView tvEffect
+        , TextView tvColor
+        , TextView tvEraser
+        , TextView tvPaint
     ) {
         super((Object) bindingComponent, root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
-        this.k = k;
-        this.l = l;
-        this.m = m;
-        this.n = n;
-        this.o = o;
-        this.p = p;
-        this.q = q;
+        this.drawingView = drawingView;
+        this.ivBack = ivBack;
+        this.ivChange = ivChange;
+        this.ivDraw = ivDraw;
+        this.ivOutline = ivOutline;
+        this.llEraser = llEraser;
+        this.llPen = llPen;
+        this.rlDrawArea = rlDrawArea;
+        this.rlPaintTop = rlPaintTop;
+        this.rlBannerBottom = rlBannerBottom;
+        this.rvColor = rvColor;
+        this.sbEraser = sbEraser;
+        this.sbPen = sbPen;
+        this.tvEffect = tvEffect;
+        this.tvColor = tvColor;
+        this.tvEraser = tvEraser;
+        this.tvPaint = tvPaint;
     }
 }

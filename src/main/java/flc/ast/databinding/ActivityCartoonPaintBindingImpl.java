@@ -48,14 +48,14 @@ public class ActivityCartoonPaintBindingImpl extends ActivityCartoonPaintBinding
      */
     public long mDirtyFlags;
     public ActivityCartoonPaintBindingImpl(DataBindingComponent bindingComponent, View root, DrawingView drawingView,
-            ImageView firstImage, ImageView secondImage, ImageView thirdImage, ImageView fourthImage,
-            LinearLayout firstLinearLayout, LinearLayout secondLinearLayout, StkRelativeLayout firstRelativeLayout,
-            StkRelativeLayout secondRelativeLayout, StkRelativeLayout thirdRelativeLayout, StkRecycleView recycleView,
-            SeekBar firstSeekBar, SeekBar secondSeekBar, TextView firstText, TextView secondText, TextView thirdText,
-            TextView fourthText) {
-        super(bindingComponent, root, drawingView, firstImage, secondImage, thirdImage, fourthImage,
-                firstLinearLayout, secondLinearLayout, firstRelativeLayout, secondRelativeLayout, thirdRelativeLayout,
-                recycleView, firstSeekBar, secondSeekBar, firstText, secondText, thirdText, fourthText);
+            ImageView ivBack, ImageView ivChange, ImageView ivDraw, ImageView ivOutline,
+            LinearLayout llEraser, LinearLayout llPen, StkRelativeLayout rlDrawArea,
+            StkRelativeLayout rlPaintTop, StkRelativeLayout rlBannerBottom, StkRecycleView rvColor,
+            SeekBar sbEraser, SeekBar sbPen, TextView tvEffect, TextView tvColor, TextView tvEraser,
+            TextView tvPaint) {
+        super(bindingComponent, root, drawingView, ivBack, ivChange, ivDraw, ivOutline,
+                llEraser, llPen, rlDrawArea, rlPaintTop, rlBannerBottom,
+                rvColor, sbEraser, sbPen, tvEffect, tvColor, tvEraser, tvPaint);
     }
 
     @Override

@@ -17,35 +17,35 @@ import stark.common.basic.view.container.StkRecycleView;
  */
 public abstract class ActivityGuessCartoonBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView a;
+    public final ImageView ivBack;
     @NonNull
-    public final RoundImageView b;
+    public final RoundImageView ivCartoon;
     @NonNull
-    public final ImageView c;
+    public final ImageView ivPrompt;
     @NonNull
-    public final ImageView d;
+    public final ImageView ivResult;
     @NonNull
-    public final RecyclerView e;
+    public final RecyclerView rvList;
     @NonNull
-    public final StkRecycleView f;
+    public final StkRecycleView rvAnswer;
     @NonNull
-    public final TextView g;
+    public final TextView tvTitle;
     public ActivityGuessCartoonBinding(DataBindingComponent bindingComponent, View root
-        , ImageView a
-        , RoundImageView b
-        , ImageView c
-        , ImageView d
-        , RecyclerView e
-        , StkRecycleView f
-        , TextView g
+        , ImageView ivBack
+        , RoundImageView ivCartoon
+        , ImageView ivPrompt
+        , ImageView ivResult
+        , RecyclerView rvList
+        , StkRecycleView rvAnswer
+        , TextView tvTitle
     ) {
         super((Object) bindingComponent, root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
+        this.ivBack = ivBack;
+        this.ivCartoon = ivCartoon;
+        this.ivPrompt = ivPrompt;
+        this.ivResult = ivResult;
+        this.rvList = rvList;
+        this.rvAnswer = rvAnswer;
+        this.tvTitle = tvTitle;
     }
 }

@@ -36,11 +36,11 @@ public class ActivityGuessCartoonBindingImpl extends ActivityGuessCartoonBinding
      * Nonzero while a rebind is pending. Only invalidateAll sets it, always to 0x1.
      */
     public long mDirtyFlags;
-    public ActivityGuessCartoonBindingImpl(DataBindingComponent bindingComponent, View root, ImageView firstImage,
-            RoundImageView roundImage, ImageView secondImage, ImageView thirdImage, RecyclerView recyclerView,
-            StkRecycleView stkRecycleView, TextView textView) {
-        super(bindingComponent, root, firstImage, roundImage, secondImage, thirdImage, recyclerView, stkRecycleView,
-                textView);
+    public ActivityGuessCartoonBindingImpl(DataBindingComponent bindingComponent, View root, ImageView ivBack,
+            RoundImageView ivCartoon, ImageView ivPrompt, ImageView ivResult, RecyclerView rvList,
+            StkRecycleView rvAnswer, TextView tvTitle) {
+        super(bindingComponent, root, ivBack, ivCartoon, ivPrompt, ivResult, rvList, rvAnswer,
+                tvTitle);
     }
 
     @Override

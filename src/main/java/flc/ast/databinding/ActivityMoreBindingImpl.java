@@ -35,9 +35,9 @@ public class ActivityMoreBindingImpl extends ActivityMoreBinding {
      */
     public long mDirtyFlags;
     public ActivityMoreBindingImpl(DataBindingComponent bindingComponent, View root, SmartRefreshLayout refreshLayout,
-            ImageView imageView, StkRelativeLayout relativeLayout, StkRecycleView recycleView, TextView firstText,
-            TextView secondText) {
-        super(bindingComponent, root, refreshLayout, imageView, relativeLayout, recycleView, firstText, secondText);
+            ImageView ivMoreBack, StkRelativeLayout ivMoreStatus, StkRecycleView rvMoreList, TextView tvMoreTitle,
+            TextView tvMoreSub) {
+        super(bindingComponent, root, refreshLayout, ivMoreBack, ivMoreStatus, rvMoreList, tvMoreTitle, tvMoreSub);
     }
 
     @Override

@@ -35,12 +35,12 @@ public class ActivityMyProductBindingImpl extends ActivityMyProductBinding {
      * Nonzero while a rebind is pending. It is only ever set to 0x1.
      */
     public long mDirtyFlags;
-    public ActivityMyProductBindingImpl(DataBindingComponent bindingComponent, View root, ImageView firstImage,
-            ImageView secondImage, LinearLayout firstLinearLayout, LinearLayout secondLinearLayout,
-            LinearLayout thirdLinearLayout, LinearLayout fourthLinearLayout, LinearLayout fifthLinearLayout,
-            StkRecycleView recycleView, TextView textView) {
-        super(bindingComponent, root, firstImage, secondImage, firstLinearLayout, secondLinearLayout,
-                thirdLinearLayout, fourthLinearLayout, fifthLinearLayout, recycleView, textView);
+    public ActivityMyProductBindingImpl(DataBindingComponent bindingComponent, View root, ImageView ivMyProductBack,
+            ImageView ivMyProductEdit, LinearLayout ivMyProductEditComplete, LinearLayout llEdit,
+            LinearLayout llNoData, LinearLayout tvMyProductDetele, LinearLayout tvMyProductSave,
+            StkRecycleView rvImageList, TextView tvMyProductSelAll) {
+        super(bindingComponent, root, ivMyProductBack, ivMyProductEdit, ivMyProductEditComplete, llEdit,
+                llNoData, tvMyProductDetele, tvMyProductSave, rvImageList, tvMyProductSelAll);
     }
 
     @Override

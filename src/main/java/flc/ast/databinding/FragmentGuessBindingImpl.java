@@ -33,11 +33,11 @@ public class FragmentGuessBindingImpl extends FragmentGuessBinding {
      * Nonzero while a rebind is pending. It is only ever set to 0x1.
      */
     public long mDirtyFlags;
-    public FragmentGuessBindingImpl(DataBindingComponent bindingComponent, View root, FrameLayout frameLayout,
-            ImageView firstImage, ImageView secondImage, StkRelativeLayout firstRelativeLayout,
-            StkRelativeLayout secondRelativeLayout, StkRecycleView recycleView) {
-        super(bindingComponent, root, frameLayout, firstImage, secondImage, firstRelativeLayout,
-                secondRelativeLayout, recycleView);
+    public FragmentGuessBindingImpl(DataBindingComponent bindingComponent, View root, FrameLayout statusBar,
+            ImageView nextButton, ImageView prevButton, StkRelativeLayout bannerTop,
+            StkRelativeLayout bannerBottom, StkRecycleView passList) {
+        super(bindingComponent, root, statusBar, nextButton, prevButton, bannerTop,
+                bannerBottom, passList);
     }
 
     @Override

@@ -76,14 +76,14 @@ public class CartoonPaintActivityTest {
 
     private void stroke(float x0, float y0, float x1, float y1) {
         long t = SystemClock.uptimeMillis();
-        b.a.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x0, y0, 0));
-        b.a.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, (x0 + x1) / 2, (y0 + y1) / 2, 0));
-        b.a.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x1, y1, 0));
+        b.drawingView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x0, y0, 0));
+        b.drawingView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, (x0 + x1) / 2, (y0 + y1) / 2, 0));
+        b.drawingView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x1, y1, 0));
     }
 
     private Bitmap drawing() {
-        Bitmap bmp = Bitmap.createBitmap(b.a.getWidth(), b.a.getHeight(), Bitmap.Config.ARGB_8888);
-        b.a.draw(new Canvas(bmp));
+        Bitmap bmp = Bitmap.createBitmap(b.drawingView.getWidth(), b.drawingView.getHeight(), Bitmap.Config.ARGB_8888);
+        b.drawingView.draw(new Canvas(bmp));
         return bmp;
     }
 
@@ -105,13 +105,13 @@ public class CartoonPaintActivityTest {
     public void colourStrokeIsSavedAsPngInMyProduct() throws Exception {
         open();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        tap(b.o);
+        tap(b.tvColor);
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
-        b.k.findViewHolderForAdapterPosition(5).itemView.performClick();
+        b.rvColor.findViewHolderForAdapterPosition(5).itemView.performClick();
         stroke(20, 60, 200, 60);
-        tap(b.d);
+        tap(b.ivDraw);
         Dialog progress = ShadowDialog.getLatestDialog();
-        for (int i = 0; i < 500 && b.e.getVisibility() != View.VISIBLE; i++) {
+        for (int i = 0; i < 500 && b.ivOutline.getVisibility() != View.VISIBLE; i++) {
             Thread.sleep(10);
             shadowOf(getMainLooper()).idle();
         }
@@ -125,7 +125,7 @@ public class CartoonPaintActivityTest {
         assertEquals(GREEN, saved.getPixel(100, 60));
         assertEquals(Color.WHITE, saved.getPixel(100, 90));
         // Saved: back leaves without asking.
-        tap(b.b);
+        tap(b.ivBack);
         assertTrue(ac.isFinishing());
     }
 
@@ -133,7 +133,7 @@ public class CartoonPaintActivityTest {
     public void saveWithNothingDrawnWritesNothing() {
         open();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        tap(b.d);
+        tap(b.ivDraw);
         assertEquals(ac.getString(R.string.nothing_to_be_deleted), toast());
         assertFalse(dir.exists() && dir.list().length > 0);
     }
@@ -146,8 +146,8 @@ public class CartoonPaintActivityTest {
         dir.delete();
         assertTrue(dir.createNewFile());
         stroke(20, 60, 200, 60);
-        tap(b.d);
-        for (int i = 0; i < 500 && b.e.getVisibility() != View.VISIBLE; i++) {
+        tap(b.ivDraw);
+        for (int i = 0; i < 500 && b.ivOutline.getVisibility() != View.VISIBLE; i++) {
             Thread.sleep(10);
             shadowOf(getMainLooper()).idle();
         }
@@ -155,7 +155,7 @@ public class CartoonPaintActivityTest {
         assertFalse(ac.getString(R.string.save_succ_and_return_to_home).equals(toast()));
         assertEquals(0, shadowOf(ac).getResultCode());
         // Nothing was saved: back still asks first.
-        tap(b.b);
+        tap(b.ivBack);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertFalse(ac.isFinishing());
     }
@@ -163,10 +163,10 @@ public class CartoonPaintActivityTest {
     @Test
     public void eraserClearsAtEraserSize() {
         open();
-        b.m.setProgress(30);
+        b.sbPen.setProgress(30);
         stroke(20, 60, 280, 60);
-        tap(b.p);
-        b.l.setProgress(10);
+        tap(b.tvEraser);
+        b.sbEraser.setProgress(10);
         stroke(150, 10, 150, 110);
         Bitmap px = drawing();
         assertEquals(0, Color.alpha(px.getPixel(150, 60)));
@@ -179,23 +179,23 @@ public class CartoonPaintActivityTest {
     public void clearCancelKeepsAndConfirmLeavesClearStep() {
         open();
         stroke(20, 60, 200, 60);
-        assertFalse(b.a.getCurrentDrawingStep().isClearStep());
-        tap(b.n);
-        tap(b.c);
+        assertFalse(b.drawingView.getCurrentDrawingStep().isClearStep());
+        tap(b.tvEffect);
+        tap(b.ivChange);
         Dialog clear = ShadowDialog.getLatestDialog();
         tap(clear.findViewById(R.id.contentView));
         assertFalse(clear.isShowing());
-        assertFalse(b.a.getCurrentDrawingStep().isClearStep());
-        tap(b.c);
+        assertFalse(b.drawingView.getCurrentDrawingStep().isClearStep());
+        tap(b.ivChange);
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.titleView));
-        assertTrue(b.a.getCurrentDrawingStep().isClearStep());
+        assertTrue(b.drawingView.getCurrentDrawingStep().isClearStep());
         assertEquals(0, Color.alpha(drawing().getPixel(100, 60)));
     }
 
     @Test
     public void backBeforeSaveAsksThenLeaves() {
         open();
-        tap(b.b);
+        tap(b.ivBack);
         Dialog hint = ShadowDialog.getLatestDialog();
         assertTrue(hint.isShowing());
         assertFalse(ac.isFinishing());
