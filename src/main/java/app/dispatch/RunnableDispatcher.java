@@ -17,13 +17,10 @@ import com.kwad.sdk.api.KsNativeAd;
 import com.kwad.sdk.api.KsRewardVideoAd;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.stark.guesstv.lib.ui.GuessImgFragment;
-import com.stark.guesstv.lib.ui.GuessImgPresenter;
 
 import bidding.BiddingAd;
 
 import flc.ast.activity.MoreActivity;
-
-import java.util.ArrayDeque;
 
 import ksad.KsFullVideoLoader;
 import ksad.KsInterstitialLoader;
@@ -57,7 +54,7 @@ public final class RunnableDispatcher implements Runnable {
     public final void run() {
         switch (kind) {
             case 0: {
-                ((GuessImgPresenter) ((GuessImgFragment) target).mPresenter).next();
+                ((GuessImgFragment) target).mPresenter.next();
                 return;
             }
             case 1: {
@@ -179,7 +176,7 @@ public final class RunnableDispatcher implements Runnable {
                         long longestIdleDurationNs = Long.MIN_VALUE;
                         int inUse = 0;
                         int idle = 0;
-                        for (Connection connection : (ArrayDeque<Connection>) pool.connections) {
+                        for (Connection connection : pool.connections) {
                             // Connections with live allocations are only counted, never evicted.
                             if (pool.allocationCount(connection, nowNs) > 0) {
                                 ++inUse;

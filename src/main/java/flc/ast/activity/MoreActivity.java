@@ -45,12 +45,12 @@ public class MoreActivity extends BaseAc<ActivityMoreBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(((ActivityMoreBinding) mDataBinding).ivMoreStatus);
-        ((ActivityMoreBinding) mDataBinding).ivMoreBack.setOnClickListener(this);
-        ((ActivityMoreBinding) mDataBinding).tvMoreTitle.setText(sMoreListTitle);
-        ((ActivityMoreBinding) mDataBinding).rvMoreList.setLayoutManager(new GridLayoutManager(this, 3));
+        getStartEvent1(mDataBinding.ivMoreStatus);
+        mDataBinding.ivMoreBack.setOnClickListener(this);
+        mDataBinding.tvMoreTitle.setText(sMoreListTitle);
+        mDataBinding.rvMoreList.setLayoutManager(new GridLayoutManager(this, 3));
         mClassifyDetailAdapter = new ClassifyDetailAdapter();
-        ((ActivityMoreBinding) mDataBinding).rvMoreList.setAdapter(mClassifyDetailAdapter);
+        mDataBinding.rvMoreList.setAdapter(mClassifyDetailAdapter);
         mClassifyDetailAdapter.setOnItemClickListener(this);
     }
 
@@ -93,7 +93,7 @@ public class MoreActivity extends BaseAc<ActivityMoreBinding> {
 
     @Override
     public void initData() {
-        SmartRefreshLayout refreshLayout = ((ActivityMoreBinding) mDataBinding).refreshLayout;
+        SmartRefreshLayout refreshLayout = mDataBinding.refreshLayout;
         refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
         refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {

@@ -53,17 +53,17 @@ public class MyProductActivity extends BaseAc<ActivityMyProductBinding> {
     @Override
     public void initView() {
         mFolderBeanList = new ArrayList<>();
-        ((ActivityMyProductBinding) mDataBinding).rvImageList.setLayoutManager(new GridLayoutManager(mContext, 3));
+        mDataBinding.rvImageList.setLayoutManager(new GridLayoutManager(mContext, 3));
         mPhotoAdapter = new PhotoAdapter();
-        ((ActivityMyProductBinding) mDataBinding).rvImageList.setAdapter(mPhotoAdapter);
+        mDataBinding.rvImageList.setAdapter(mPhotoAdapter);
         mPhotoAdapter.setOnItemClickListener(this);
 
-        ((ActivityMyProductBinding) mDataBinding).ivMyProductBack.setOnClickListener(this);
-        ((ActivityMyProductBinding) mDataBinding).ivMyProductEdit.setOnClickListener(this);
-        ((ActivityMyProductBinding) mDataBinding).ivMyProductEditComplete.setOnClickListener(this);
-        ((ActivityMyProductBinding) mDataBinding).tvMyProductSelAll.setOnClickListener(this);
-        ((ActivityMyProductBinding) mDataBinding).tvMyProductSave.setOnClickListener(this);
-        ((ActivityMyProductBinding) mDataBinding).tvMyProductDetele.setOnClickListener(this);
+        mDataBinding.ivMyProductBack.setOnClickListener(this);
+        mDataBinding.ivMyProductEdit.setOnClickListener(this);
+        mDataBinding.ivMyProductEditComplete.setOnClickListener(this);
+        mDataBinding.tvMyProductSelAll.setOnClickListener(this);
+        mDataBinding.tvMyProductSave.setOnClickListener(this);
+        mDataBinding.tvMyProductDetele.setOnClickListener(this);
     }
 
     @Override
@@ -85,13 +85,13 @@ public class MyProductActivity extends BaseAc<ActivityMyProductBinding> {
                 } else {
                     if (mClickEdit) {
                         mClickEdit = false;
-                        ((ActivityMyProductBinding) mDataBinding).ivMyProductEdit.setSelected(true);
-                        ((ActivityMyProductBinding) mDataBinding).llEdit.setVisibility(View.VISIBLE);
+                        mDataBinding.ivMyProductEdit.setSelected(true);
+                        mDataBinding.llEdit.setVisibility(View.VISIBLE);
                         mPhotoAdapter.checkable = true;
                     } else {
                         mClickEdit = true;
-                        ((ActivityMyProductBinding) mDataBinding).ivMyProductEdit.setSelected(false);
-                        ((ActivityMyProductBinding) mDataBinding).llEdit.setVisibility(View.INVISIBLE);
+                        mDataBinding.ivMyProductEdit.setSelected(false);
+                        mDataBinding.llEdit.setVisibility(View.INVISIBLE);
                         mPhotoAdapter.checkable = false;
                         // Leaving edit mode clears every check, so no old selection is kept for
                         // the next time.
@@ -108,11 +108,11 @@ public class MyProductActivity extends BaseAc<ActivityMyProductBinding> {
             case R.id.tvMyProductSelAll:
                 if (mClickSelAll) {
                     mClickSelAll = false;
-                    ((ActivityMyProductBinding) mDataBinding).tvMyProductSelAll.setText(R.string.mp_unselect_all);
+                    mDataBinding.tvMyProductSelAll.setText(R.string.mp_unselect_all);
                     selectAll(true);
                 } else {
                     mClickSelAll = true;
-                    ((ActivityMyProductBinding) mDataBinding).tvMyProductSelAll.setText(R.string.mp_select_all);
+                    mDataBinding.tvMyProductSelAll.setText(R.string.mp_select_all);
                     selectAll(false);
                 }
                 break;
@@ -156,10 +156,10 @@ public class MyProductActivity extends BaseAc<ActivityMyProductBinding> {
         }
         if (hasSelector) {
             mClickSelAll = true;
-            ((ActivityMyProductBinding) mDataBinding).tvMyProductSelAll.setText(R.string.mp_select_all);
+            mDataBinding.tvMyProductSelAll.setText(R.string.mp_select_all);
         } else {
             mClickSelAll = false;
-            ((ActivityMyProductBinding) mDataBinding).tvMyProductSelAll.setText(R.string.mp_unselect_all);
+            mDataBinding.tvMyProductSelAll.setText(R.string.mp_unselect_all);
         }
     }
 
@@ -240,9 +240,9 @@ public class MyProductActivity extends BaseAc<ActivityMyProductBinding> {
      * so the next tap on edit turns edit mode on.
      */
     private void initState() {
-        ((ActivityMyProductBinding) mDataBinding).llEdit.setVisibility(View.GONE);
-        ((ActivityMyProductBinding) mDataBinding).ivMyProductEdit.setSelected(false);
-        ((ActivityMyProductBinding) mDataBinding).tvMyProductSelAll.setText(R.string.mp_select_all);
+        mDataBinding.llEdit.setVisibility(View.GONE);
+        mDataBinding.ivMyProductEdit.setSelected(false);
+        mDataBinding.tvMyProductSelAll.setText(R.string.mp_select_all);
         selectAll(false);
         mClickSelAll = true;
         mClickEdit = true;
@@ -266,11 +266,11 @@ public class MyProductActivity extends BaseAc<ActivityMyProductBinding> {
         // An empty folder shows the no-data view. The adapter is given the new list either way.
         mPhotoAdapter.setList(mFolderBeanList);
         if (mFolderBeanList == null || mFolderBeanList.size() == 0) {
-            ((ActivityMyProductBinding) mDataBinding).llNoData.setVisibility(View.VISIBLE);
-            ((ActivityMyProductBinding) mDataBinding).rvImageList.setVisibility(View.GONE);
+            mDataBinding.llNoData.setVisibility(View.VISIBLE);
+            mDataBinding.rvImageList.setVisibility(View.GONE);
         } else {
-            ((ActivityMyProductBinding) mDataBinding).llNoData.setVisibility(View.GONE);
-            ((ActivityMyProductBinding) mDataBinding).rvImageList.setVisibility(View.VISIBLE);
+            mDataBinding.llNoData.setVisibility(View.GONE);
+            mDataBinding.rvImageList.setVisibility(View.VISIBLE);
         }
         // Every load ends in browse mode.
         initState();

@@ -72,7 +72,7 @@ public abstract class ActivityCartoonPaintBinding extends ViewDataBinding {
         , TextView tvEraser
         , TextView tvPaint
     ) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.drawingView = drawingView;
         this.ivBack = ivBack;
         this.ivChange = ivChange;

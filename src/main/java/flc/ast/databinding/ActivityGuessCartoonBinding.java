@@ -39,7 +39,7 @@ public abstract class ActivityGuessCartoonBinding extends ViewDataBinding {
         , StkRecycleView rvAnswer
         , TextView tvTitle
     ) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.ivBack = ivBack;
         this.ivCartoon = ivCartoon;
         this.ivPrompt = ivPrompt;

@@ -29,7 +29,7 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
         , TextView tvHomeMyProduct
         , TextView tvHomeMore
     ) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.flHomeContent = flHomeContent;
         this.tvHomeGuess = tvHomeGuess;
         this.tvHomePaint = tvHomePaint;

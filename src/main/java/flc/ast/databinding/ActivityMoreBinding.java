@@ -37,7 +37,7 @@ public abstract class ActivityMoreBinding extends ViewDataBinding {
         , TextView tvMoreTitle
         , TextView tvMoreSub
     ) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.refreshLayout = refreshLayout;
         this.ivMoreBack = ivMoreBack;
         this.ivMoreStatus = ivMoreStatus;

@@ -44,7 +44,7 @@ public abstract class ActivityMyProductBinding extends ViewDataBinding {
         , StkRecycleView rvImageList
         , TextView tvMyProductSelAll
     ) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.ivMyProductBack = ivMyProductBack;
         this.ivMyProductEdit = ivMyProductEdit;
         this.ivMyProductEditComplete = ivMyProductEditComplete;

@@ -20,7 +20,7 @@ public abstract class DialogClearStyleBinding extends ViewDataBinding {
         , TextView messageView
         , TextView titleView
     ) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.messageView = messageView;
         this.titleView = titleView;
     }

@@ -20,7 +20,7 @@ public abstract class DialogHintStyleBinding extends ViewDataBinding {
         , TextView contentView
         , TextView titleView
     ) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.contentView = contentView;
         this.titleView = titleView;
     }

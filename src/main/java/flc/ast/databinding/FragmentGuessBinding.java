@@ -35,7 +35,7 @@ public abstract class FragmentGuessBinding extends ViewDataBinding {
         , StkRelativeLayout bannerBottom
         , StkRecycleView passList
     ) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.statusBar = statusBar;
         this.nextButton = nextButton;
         this.prevButton = prevButton;

@@ -31,7 +31,7 @@ public abstract class FragmentPaintBinding extends ViewDataBinding {
                                 StkRecycleView styleList) {
         // Zero local fields means nothing in this layout is observed. The views are plain final
         // references assigned once here.
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.canvasContainer = canvasContainer;
         this.brushPanel = brushPanel;
         this.colorPanel = colorPanel;

@@ -19,7 +19,7 @@ public abstract class ItemPenColorStyleBinding extends ViewDataBinding {
         , ImageView checkView
         , View colorView
     ) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.checkView = checkView;
         this.colorView = colorView;
     }

@@ -19,7 +19,7 @@ public abstract class ItemPhotoStyleBinding extends ViewDataBinding {
         , ImageView checkView
         , ImageView photoView
     ) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.checkView = checkView;
         this.photoView = photoView;
     }

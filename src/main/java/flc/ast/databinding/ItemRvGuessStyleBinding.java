@@ -20,7 +20,7 @@ public abstract class ItemRvGuessStyleBinding extends ViewDataBinding {
         , ImageView imageView
         , TextView textView
     ) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.imageView = imageView;
         this.textView = textView;
     }

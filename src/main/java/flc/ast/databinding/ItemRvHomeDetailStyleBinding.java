@@ -23,7 +23,7 @@ public abstract class ItemRvHomeDetailStyleBinding extends ViewDataBinding {
         , TextView nameView
         , TextView descView
     ) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.imageView = imageView;
         this.nameView = nameView;
         this.descView = descView;

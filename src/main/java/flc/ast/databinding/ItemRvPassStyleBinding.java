@@ -20,7 +20,7 @@ public abstract class ItemRvPassStyleBinding extends ViewDataBinding {
         , ImageView imageView
         , TextView numberView
     ) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.imageView = imageView;
         this.numberView = numberView;
     }

@@ -16,7 +16,7 @@ public abstract class ItenRvDmOptionStyleBinding extends ViewDataBinding {
     public ItenRvDmOptionStyleBinding(DataBindingComponent bindingComponent, View root
         , TextView optionView
     ) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.optionView = optionView;
     }
 }

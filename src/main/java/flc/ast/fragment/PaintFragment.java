@@ -67,7 +67,7 @@ public class PaintFragment extends BaseNoModelFragment<FragmentPaintBinding> {
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         // The picked image reaches the next screen through a static field, so it must be assigned
         // before startActivity.
-        PaintItem myPaintBean = (PaintItem) mPaintAdapter.getItem(position);
+        PaintItem myPaintBean = mPaintAdapter.getItem(position);
         CartoonPaintActivity.sPaintPhoto=myPaintBean.outlinePhoto;
         startActivity(CartoonPaintActivity.class);
     }
