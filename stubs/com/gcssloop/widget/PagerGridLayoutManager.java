@@ -42,7 +42,7 @@ public class PagerGridLayoutManager extends RecyclerView.LayoutManager
     }
 
     /** Scrolls to the given page; a page outside the pages is ignored. */
-    public void l(int page) {
+    public void scrollToPage(int page) {
         if (page < 0 || page >= mPageCount) {
             return;
         }
@@ -51,7 +51,7 @@ public class PagerGridLayoutManager extends RecyclerView.LayoutManager
     }
 
     /** Returns the current page. */
-    public int c() {
+    public int getCurrentPage() {
         return mCurrentPage;
     }
 

@@ -3,7 +3,7 @@ package app.dispatch;
 import android.app.Activity;
 import android.view.View;
 
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.PermissionUtils;
 import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 import com.stark.guesstv.lib.ui.GuessImgFragment;
 import com.stark.guesstv.lib.ui.SelPassFragment;
@@ -48,7 +48,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 UserSysEventProxy.getInstance().payEvent((Activity) target, new PaymentCallback());
                 return;
             case 4:
-                BaseLoadMoreModule.b((BaseLoadMoreModule) target, view);
+                BaseLoadMoreModule.onViewClicked((BaseLoadMoreModule) target, view);
                 return;
             case 5:
                 BaseNoModelWebViewActivity.onViewClicked((BaseNoModelWebViewActivity) target, view);
@@ -61,7 +61,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             default:
                 // Every kind outside 0..7, negative ones included, ends up here.
-                StkPermissionHelper.onViewClicked((s_2) target, view);
+                StkPermissionHelper.onViewClicked((PermissionUtils.OnRationaleListener.ShouldRequest) target, view);
         }
     }
 }

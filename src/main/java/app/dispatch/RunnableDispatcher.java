@@ -150,14 +150,14 @@ public final class RunnableDispatcher implements Runnable {
             }
             case 12: {
                 SmartRefreshLayout refresh = (SmartRefreshLayout) target;
-                PageChangeListener listener = refresh.W;
+                PageChangeListener listener = refresh.mLoadMoreListener;
                 if (listener != null) {
                     MoreActivity activity = (MoreActivity) listener.owner;
                     // The page advances by one before loading, so each run fetches the next page.
                     MoreActivity.setPage(activity, MoreActivity.getPage(activity) + 1);
                     MoreActivity.loadMovieList(activity, false);
                 } else {
-                    refresh.h(2000, true, false);
+                    refresh.finishLoadMore(2000, true, false);
                 }
                 return;
             }

@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.PermissionUtils;
 import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 import com.stark.guesstv.lib.ui.GuessImgFragment;
 import com.stark.guesstv.lib.ui.SelPassFragment;
@@ -87,8 +87,8 @@ public class ClickDispatcherTest {
         assertFalse(minor.isShowing());
 
         boolean[] again = new boolean[2];
-        click((s_2) goOn -> again[0] = goOn, 8, android.R.id.button1);
-        click((s_2) goOn -> again[1] = goOn, -1, android.R.id.button2);
+        click((PermissionUtils.OnRationaleListener.ShouldRequest) goOn -> again[0] = goOn, 8, android.R.id.button1);
+        click((PermissionUtils.OnRationaleListener.ShouldRequest) goOn -> again[1] = goOn, -1, android.R.id.button2);
         assertTrue(again[0]);
         assertFalse(again[1]);
     }

@@ -1,5 +1,5 @@
-// Stand-in for the image viewer library's screen: shows the first source of d_2.INSTANCE through
-// its loader.
+// Stand-in for the image viewer library's screen: shows the first source of
+// ImageViewerSpec.INSTANCE through its loader.
 package com.king.image.imageviewer;
 
 import android.app.Activity;
@@ -13,9 +13,9 @@ public class ImageViewerActivity extends Activity {
         ImageView imageView = new ImageView(this);
         imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
         setContentView(imageView);
-        d_2 viewer = d_2.INSTANCE;
-        if (viewer.a != null && !viewer.a.isEmpty() && viewer.b != null) {
-            viewer.b.loadImage(this, imageView, viewer.a.get(0));
+        ImageViewerSpec viewer = ImageViewerSpec.INSTANCE;
+        if (viewer.sources != null && !viewer.sources.isEmpty() && viewer.imageLoader != null) {
+            viewer.imageLoader.loadImage(this, imageView, viewer.sources.get(0));
         }
     }
 }

@@ -15,7 +15,7 @@ import vms.PageChangeListener;
 
 public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     /** Set with the load-more listener; its owner is the screen this layout belongs to. */
-    public PageChangeListener W;
+    public PageChangeListener mLoadMoreListener;
     private OnRefreshLoadMoreListener listener;
     private ClassicsHeader header;
     private ClassicsFooter footer;
@@ -43,7 +43,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
 
     public RefreshLayout setOnRefreshLoadMoreListener(OnRefreshLoadMoreListener listener) {
         this.listener = listener;
-        W = new PageChangeListener(getContext());
+        mLoadMoreListener = new PageChangeListener(getContext());
         return this;
     }
 
@@ -79,10 +79,5 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
             this.noMoreData = noMoreData;
         }, delayed);
         return this;
-    }
-
-    /** finishLoadMore under its shrunk name. */
-    public RefreshLayout h(int delayed, boolean success, boolean noMoreData) {
-        return finishLoadMore(delayed, success, noMoreData);
     }
 }

@@ -4,7 +4,6 @@ package stark.common.basic.utils;
 import android.view.View;
 
 import com.blankj.utilcode.util.PermissionUtils;
-import com.blankj.utilcode.util.s_2;
 
 public class StkPermissionHelper {
 
@@ -52,7 +51,7 @@ public class StkPermissionHelper {
      * A tap on the confirm view of the permission explanation lets the request go on; a tap on any
      * other view stops it.
      */
-    public static void onViewClicked(s_2 request, View view) {
-        request.a(view.getId() == android.R.id.button1);
+    public static void onViewClicked(PermissionUtils.OnRationaleListener.ShouldRequest request, View view) {
+        request.again(view.getId() == android.R.id.button1);
     }
 }

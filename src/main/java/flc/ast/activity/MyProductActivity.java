@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.PathUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.king.image.imageviewer.ImageViewerActivity;
-import com.king.image.imageviewer.d_2;
+import com.king.image.imageviewer.ImageViewerSpec;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
@@ -287,13 +287,13 @@ public class MyProductActivity extends BaseAc<ActivityMyProductBinding> {
         } else {
             String filePath = mPhotoAdapter.getItem(position).photoItemPath;
             // Reset the viewer, hand it the single image and open it
-            d_2 imageViewer = d_2.INSTANCE;
-            imageViewer.a = null;
-            imageViewer.b = null;
+            ImageViewerSpec imageViewer = ImageViewerSpec.INSTANCE;
+            imageViewer.sources = null;
+            imageViewer.imageLoader = null;
             ArrayList<Object> list = new ArrayList<>();
             list.add(filePath);
-            imageViewer.a = list;
-            imageViewer.b = new ImageLoader();
+            imageViewer.sources = list;
+            imageViewer.imageLoader = new ImageLoader();
             // A shared-element transition from the tapped view is used. The custom-animation
             // branch runs only when view is null.
             startActivity(new Intent(this, ImageViewerActivity.class),

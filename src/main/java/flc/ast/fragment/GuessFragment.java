@@ -109,12 +109,12 @@ public class GuessFragment extends BaseNoModelFragment<FragmentGuessBinding> {
         switch (v.getId()) {
             case R.id.nextButton: //下一页
                 if (mDataBinding.nextButton.isSelected()) {
-                    layoutManager.l(layoutManager.c() + 1);
+                    layoutManager.scrollToPage(layoutManager.getCurrentPage() + 1);
                 }
                 break;
             case R.id.prevButton: //上一页
                 if (mDataBinding.prevButton.isSelected()) {
-                    layoutManager.l(layoutManager.c() - 1);
+                    layoutManager.scrollToPage(layoutManager.getCurrentPage() - 1);
                 }
                 break;
             default:

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.PathUtils;
 import com.king.image.imageviewer.ImageViewerActivity;
-import com.king.image.imageviewer.d_2;
+import com.king.image.imageviewer.ImageViewerSpec;
 
 import flc.ast.HomeActivity;
 import flc.ast.R;
@@ -162,6 +162,6 @@ public class MyProductActivityTest {
         tapItem(0);
         Intent next = shadowOf(ac).getNextStartedActivity();
         assertEquals(ImageViewerActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(Collections.singletonList(new File(dir, "0.png").getPath()), d_2.INSTANCE.a);
+        assertEquals(Collections.singletonList(new File(dir, "0.png").getPath()), ImageViewerSpec.INSTANCE.sources);
     }
 }

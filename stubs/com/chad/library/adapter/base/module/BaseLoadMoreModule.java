@@ -12,7 +12,7 @@ public class BaseLoadMoreModule {
     public int loadMoreStatus = STATUS_COMPLETE;
     public Runnable onLoadMoreListener;
 
-    public static void b(BaseLoadMoreModule module, View view) {
+    public static void onViewClicked(BaseLoadMoreModule module, View view) {
         if (module.loadMoreStatus == STATUS_FAIL) {
             module.loadMoreStatus = STATUS_LOADING;
             module.onLoadMoreListener.run();

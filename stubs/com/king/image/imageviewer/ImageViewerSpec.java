@@ -5,11 +5,11 @@ import com.king.image.imageviewer.loader.ImageLoader;
 
 import java.util.List;
 
-public class d_2 {
-    public static final d_2 INSTANCE = new d_2();
+public class ImageViewerSpec {
+    public static final ImageViewerSpec INSTANCE = new ImageViewerSpec();
 
     /** The sources to show. */
-    public List<Object> a;
+    public List<Object> sources;
     /** Loads a source into the viewer's image view. */
-    public ImageLoader b;
+    public ImageLoader imageLoader;
 }
