@@ -27,10 +27,10 @@ public class GuessAdapter extends BaseDBRVAdapter<GuessOption, ItemRvGuessStyleB
         // Visibility is set in both branches because a recycled cell keeps whatever state it was
         // last given.
         if (item.isSelected()) {
-            dataBinding.imageView.setImageResource(2131231545);
+            dataBinding.imageView.setImageResource(R.drawable.icon_option);
             dataBinding.textView.setVisibility(View.GONE);
         } else {
-            dataBinding.imageView.setImageResource(2131231545);
+            dataBinding.imageView.setImageResource(R.drawable.icon_option);
             dataBinding.textView.setVisibility(View.VISIBLE);
         }
     }

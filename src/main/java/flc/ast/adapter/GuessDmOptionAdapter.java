@@ -31,9 +31,9 @@ public class GuessDmOptionAdapter extends BaseDBRVAdapter<GuessSelOption, ItenRv
         // A slot with no option yet is shown as empty text.
         String ch = item.option != null ? item.option.content : "";
         if (selectedPosition >= adapterPosition) {
-            dataBinding.optionView.setBackgroundResource(2131231546);
+            dataBinding.optionView.setBackgroundResource(R.drawable.icon_slot_on);
         } else {
-            dataBinding.optionView.setBackgroundResource(2131231547);
+            dataBinding.optionView.setBackgroundResource(R.drawable.icon_slot_off);
         }
 
         dataBinding.optionView.setText(ch);

@@ -31,14 +31,14 @@ public class PassAdapter extends BaseDBRVAdapter<DmBean, ItemRvPassStyleBinding>
         // The current cell and earlier cells share the same look. Only cells after the current one
         // differ.
         if (currentPosition < adapterPosition) {
-            dataBinding.imageView.setImageResource(2131231578);
+            dataBinding.imageView.setImageResource(R.drawable.icon_pass_lock);
             dataBinding.numberView.setVisibility(View.GONE);
         } else if (currentPosition == adapterPosition) {
             dataBinding.numberView.setVisibility(View.VISIBLE);
-            dataBinding.imageView.setImageResource(2131231587);
+            dataBinding.imageView.setImageResource(R.drawable.icon_pass_open);
         } else {
             dataBinding.numberView.setVisibility(View.VISIBLE);
-            dataBinding.imageView.setImageResource(2131231587);
+            dataBinding.imageView.setImageResource(R.drawable.icon_pass_open);
         }
         // Numbers count from 1, so position 0 shows "1".
         dataBinding.numberView.setText(adapterPosition + 1 + "");

@@ -11,6 +11,8 @@ import androidx.databinding.DataBindingComponent;
 
 import com.vilyever.drawingview.DrawingView;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkRecycleView;
 import stark.common.basic.view.container.StkRelativeLayout;
 
@@ -25,23 +27,23 @@ public class ActivityCartoonPaintBindingImpl extends ActivityCartoonPaintBinding
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131362210, 1);
-        sViewsWithIds.put(2131362217, 2);
-        sViewsWithIds.put(2131363099, 3);
-        sViewsWithIds.put(2131363090, 4);
-        sViewsWithIds.put(2131362230, 5);
-        sViewsWithIds.put(2131362024, 6);
-        sViewsWithIds.put(2131363316, 7);
-        sViewsWithIds.put(2131363293, 8);
-        sViewsWithIds.put(2131363301, 9);
-        sViewsWithIds.put(2131363292, 10);
-        sViewsWithIds.put(2131362948, 11);
-        sViewsWithIds.put(2131363123, 12);
-        sViewsWithIds.put(2131363111, 13);
-        sViewsWithIds.put(2131362941, 14);
-        sViewsWithIds.put(2131363122, 15);
-        sViewsWithIds.put(2131362215, 16);
-        sViewsWithIds.put(2131363101, 17);
+        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.ivDraw, 2);
+        sViewsWithIds.put(R.id.rlPaintTop, 3);
+        sViewsWithIds.put(R.id.rlDrawArea, 4);
+        sViewsWithIds.put(R.id.ivOutline, 5);
+        sViewsWithIds.put(R.id.drawingView, 6);
+        sViewsWithIds.put(R.id.tvPaint, 7);
+        sViewsWithIds.put(R.id.tvEffect, 8);
+        sViewsWithIds.put(R.id.tvEraser, 9);
+        sViewsWithIds.put(R.id.tvColor, 10);
+        sViewsWithIds.put(R.id.llPen, 11);
+        sViewsWithIds.put(R.id.sbPen, 12);
+        sViewsWithIds.put(R.id.rvColor, 13);
+        sViewsWithIds.put(R.id.llEraser, 14);
+        sViewsWithIds.put(R.id.sbEraser, 15);
+        sViewsWithIds.put(R.id.ivChange, 16);
+        sViewsWithIds.put(R.id.rlBannerBottom, 17);
     }
     /**
      * A nonzero value means a rebind is pending. Only 0x1 is ever set here.

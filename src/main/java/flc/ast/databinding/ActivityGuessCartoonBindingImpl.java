@@ -8,6 +8,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import flc.ast.R;
+
 import stark.common.basic.view.RoundImageView;
 import stark.common.basic.view.container.StkRecycleView;
 
@@ -22,15 +24,15 @@ public class ActivityGuessCartoonBindingImpl extends ActivityGuessCartoonBinding
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131362210, 1);
-        sViewsWithIds.put(2131362233, 2);
-        sViewsWithIds.put(2131363100, 3);
-        sViewsWithIds.put(2131363314, 4);
-        sViewsWithIds.put(2131362224, 5);
-        sViewsWithIds.put(2131363116, 6);
-        sViewsWithIds.put(2131362235, 7);
-        sViewsWithIds.put(2131363113, 8);
-        sViewsWithIds.put(2131363101, 9);
+        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.ivPrompt, 2);
+        sViewsWithIds.put(R.id.rlBannerTop, 3);
+        sViewsWithIds.put(R.id.tvTitle, 4);
+        sViewsWithIds.put(R.id.ivCartoon, 5);
+        sViewsWithIds.put(R.id.rvAnswer, 6);
+        sViewsWithIds.put(R.id.ivResult, 7);
+        sViewsWithIds.put(R.id.rvList, 8);
+        sViewsWithIds.put(R.id.rlBannerBottom, 9);
     }
     /**
      * Nonzero while a rebind is pending. Only invalidateAll sets it, always to 0x1.

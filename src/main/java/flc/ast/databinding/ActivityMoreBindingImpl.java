@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkRecycleView;
 import stark.common.basic.view.container.StkRelativeLayout;
 
@@ -23,12 +25,12 @@ public class ActivityMoreBindingImpl extends ActivityMoreBinding {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131362210, 1);
-        sViewsWithIds.put(2131363319, 2);
-        sViewsWithIds.put(2131363100, 3);
-        sViewsWithIds.put(2131363310, 4);
-        sViewsWithIds.put(2131362078, 5);
-        sViewsWithIds.put(2131363113, 6);
+        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.tvMoreSub, 2);
+        sViewsWithIds.put(R.id.rlBannerTop, 3);
+        sViewsWithIds.put(R.id.tvMoreTitle, 4);
+        sViewsWithIds.put(R.id.refreshLayout, 5);
+        sViewsWithIds.put(R.id.rvList, 6);
     }
     /**
      * Zero means bound. invalidateAll sets it to 0x1.

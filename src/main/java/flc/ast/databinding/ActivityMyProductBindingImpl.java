@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkRecycleView;
 
 /**
@@ -21,15 +23,15 @@ public class ActivityMyProductBindingImpl extends ActivityMyProductBinding {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131362210, 1);
-        sViewsWithIds.put(2131362218, 2);
-        sViewsWithIds.put(2131363113, 3);
-        sViewsWithIds.put(2131362946, 4);
-        sViewsWithIds.put(2131362945, 5);
-        sViewsWithIds.put(2131362938, 6);
-        sViewsWithIds.put(2131363318, 7);
-        sViewsWithIds.put(2131362940, 8);
-        sViewsWithIds.put(2131362949, 9);
+        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.ivMyProductEdit, 2);
+        sViewsWithIds.put(R.id.rvList, 3);
+        sViewsWithIds.put(R.id.tvMyProductDetele, 4);
+        sViewsWithIds.put(R.id.llNoData, 5);
+        sViewsWithIds.put(R.id.ivMyProductEditComplete, 6);
+        sViewsWithIds.put(R.id.tvMyProductSelAll, 7);
+        sViewsWithIds.put(R.id.llEdit, 8);
+        sViewsWithIds.put(R.id.tvMyProductSave, 9);
     }
     /**
      * Nonzero while a rebind is pending. It is only ever set to 0x1.

@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 /**
  * Binding for the hint dialog. It has no variables, so binding only clears the dirty flag.
  */
@@ -16,8 +18,8 @@ public class DialogHintStyleBindingImpl extends DialogHintStyleBinding {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131363294, 1);
-        sViewsWithIds.put(2131363290, 2);
+        sViewsWithIds.put(R.id.contentView, 1);
+        sViewsWithIds.put(R.id.titleView, 2);
     }
     public long mDirtyFlags;
     public DialogHintStyleBindingImpl(DataBindingComponent bindingComponent, View root, TextView contentView,

@@ -7,6 +7,8 @@ import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkRecycleView;
 import stark.common.basic.view.container.StkRelativeLayout;
 
@@ -21,13 +23,13 @@ public class FragmentGuessBindingImpl extends FragmentGuessBinding {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131362069, 1);
-        sViewsWithIds.put(2131363100, 2);
-        sViewsWithIds.put(2131362231, 3);
-        sViewsWithIds.put(2131362939, 4);
-        sViewsWithIds.put(2131362227, 5);
-        sViewsWithIds.put(2131363113, 6);
-        sViewsWithIds.put(2131363101, 7);
+        sViewsWithIds.put(R.id.statusBar, 1);
+        sViewsWithIds.put(R.id.rlBannerTop, 2);
+        sViewsWithIds.put(R.id.prevButton, 3);
+        sViewsWithIds.put(R.id.llGuess, 4);
+        sViewsWithIds.put(R.id.nextButton, 5);
+        sViewsWithIds.put(R.id.rvList, 6);
+        sViewsWithIds.put(R.id.rlBannerBottom, 7);
     }
     /**
      * Nonzero while a rebind is pending. It is only ever set to 0x1.
