@@ -26,9 +26,9 @@ public final class ClickDispatcher implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public ClickDispatcher(Object handler, int viewSlot) {
-        this.kind = viewSlot;
-        this.target = handler;
+    public ClickDispatcher(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

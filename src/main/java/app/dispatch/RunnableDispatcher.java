@@ -45,9 +45,9 @@ public final class RunnableDispatcher implements Runnable {
     public final int kind;
     public final Object target;
 
-    public RunnableDispatcher(Object owner, int actionIndex) {
-        this.kind = actionIndex;
-        this.target = owner;
+    public RunnableDispatcher(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
@@ -62,19 +62,19 @@ public final class RunnableDispatcher implements Runnable {
                 // nothing is reset.
                 int totals = VmsIdState.oaidQueryCount + VmsIdState.oaidQueryFailCount + VmsIdState.oaidCallCount + VmsIdState.oaidCallFailCount + VmsIdState.vaidQueryCount + VmsIdState.vaidQueryFailCount + VmsIdState.vaidCallCount + VmsIdState.vaidCallFailCount + VmsIdState.aaidQueryCount + VmsIdState.aaidQueryFailCount + VmsIdState.aaidCallCount + VmsIdState.aaidCallFailCount;
                 if (totals > 0) {
-                    ContentValues values_oaid = new ContentValues();
+                    ContentValues values = new ContentValues();
                     // One row with three columns, one per id kind, each built from that kind's
                     // four counters.
-                    values_oaid.put("oaid", VmsIdState.buildStatistics((VmsIdState) target, VmsIdState.oaidQueryCount, VmsIdState.oaidQueryFailCount, VmsIdState.oaidCallCount, VmsIdState.oaidCallFailCount));
-                    values_oaid.put("vaid", VmsIdState.buildStatistics((VmsIdState) target, VmsIdState.vaidQueryCount, VmsIdState.vaidQueryFailCount, VmsIdState.vaidCallCount, VmsIdState.vaidCallFailCount));
-                    values_oaid.put("aaid", VmsIdState.buildStatistics((VmsIdState) target, VmsIdState.aaidQueryCount, VmsIdState.aaidQueryFailCount, VmsIdState.aaidCallCount, VmsIdState.aaidCallFailCount));
+                    values.put("oaid", VmsIdState.buildStatistics((VmsIdState) target, VmsIdState.oaidQueryCount, VmsIdState.oaidQueryFailCount, VmsIdState.oaidCallCount, VmsIdState.oaidCallFailCount));
+                    values.put("vaid", VmsIdState.buildStatistics((VmsIdState) target, VmsIdState.vaidQueryCount, VmsIdState.vaidQueryFailCount, VmsIdState.vaidCallCount, VmsIdState.vaidCallFailCount));
+                    values.put("aaid", VmsIdState.buildStatistics((VmsIdState) target, VmsIdState.aaidQueryCount, VmsIdState.aaidQueryFailCount, VmsIdState.aaidCallCount, VmsIdState.aaidCallFailCount));
                     PageChangeListener provider = VmsIdState.database;
                     Uri uri = Uri.parse("content://com.vivo.vms.IdProvider/IdentifierId/STATISTICS_vivo");
                     if (uri != null) {
                         try {
                             // Insert failures are only logged. The counters are cleared below
                             // either way, so counts from a failed insert are dropped.
-                            int ret = ((Context) provider.owner).getContentResolver().bulkInsert(uri, new ContentValues[]{values_oaid});
+                            int ret = ((Context) provider.owner).getContentResolver().bulkInsert(uri, new ContentValues[]{values});
                             Log.d("VMS_SDK_DB", "insert:" + ret);
                         } catch (Exception e) {
                             Log.e("VMS_SDK_DB", "return insert is error");
@@ -111,40 +111,40 @@ public final class RunnableDispatcher implements Runnable {
                 return;
             case 8: {
                 KsNativeLoader loader = (KsNativeLoader) target;
-                KsNativeAd ad2 = loader.nativeAd;
+                KsNativeAd nativeAd = loader.nativeAd;
                 // Null-guarded: the listener is detached and the reference dropped only on the
                 // first run; later runs do nothing.
-                if (ad2 != null) {
-                    ad2.setVideoPlayListener(null);
+                if (nativeAd != null) {
+                    nativeAd.setVideoPlayListener(null);
                     loader.nativeAd = null;
                 }
                 return;
             }
             case 9: {
-                KsFullVideoLoader loader2 = (KsFullVideoLoader) target;
+                KsFullVideoLoader loader = (KsFullVideoLoader) target;
                 MediationApiLog.i("TMe", "ks_KsFullVideoLoader onDestroy");
-                KsFullScreenVideoAd ad3 = loader2.fullScreenVideoAd;
-                if (ad3 != null) {
-                    ad3.setFullScreenVideoAdInteractionListener(null);
-                    loader2.fullScreenVideoAd = null;
+                KsFullScreenVideoAd fullScreenVideoAd = loader.fullScreenVideoAd;
+                if (fullScreenVideoAd != null) {
+                    fullScreenVideoAd.setFullScreenVideoAdInteractionListener(null);
+                    loader.fullScreenVideoAd = null;
                 }
                 return;
             }
             case 10: {
-                KsInterstitialLoader loader3 = (KsInterstitialLoader) target;
-                KsInterstitialAd ad4 = loader3.interstitialAd;
-                if (ad4 != null) {
-                    ad4.setAdInteractionListener(null);
-                    loader3.interstitialAd = null;
+                KsInterstitialLoader loader = (KsInterstitialLoader) target;
+                KsInterstitialAd interstitialAd = loader.interstitialAd;
+                if (interstitialAd != null) {
+                    interstitialAd.setAdInteractionListener(null);
+                    loader.interstitialAd = null;
                 }
                 return;
             }
             case 11: {
-                KsRewardLoader loader4 = (KsRewardLoader) target;
-                KsRewardVideoAd ad5 = loader4.rewardVideoAd;
-                if (ad5 != null) {
-                    ad5.setRewardAdInteractionListener(null);
-                    loader4.rewardVideoAd = null;
+                KsRewardLoader loader = (KsRewardLoader) target;
+                KsRewardVideoAd rewardVideoAd = loader.rewardVideoAd;
+                if (rewardVideoAd != null) {
+                    rewardVideoAd.setRewardAdInteractionListener(null);
+                    loader.rewardVideoAd = null;
                 }
                 return;
             }
@@ -240,9 +240,8 @@ public final class RunnableDispatcher implements Runnable {
                     }
                 }
             default: {
-                StringBuilder name = new StringBuilder("OkHttp ");
                 Http2Connection connection = (Http2Connection) target;
-                String title = name + connection.connectionName + " ping";
+                String title = "OkHttp " + connection.connectionName + " ping";
                 Thread current = Thread.currentThread();
                 String prev = current.getName();
                 // The thread is renamed only for the ping, and its old name is restored even if

@@ -26,7 +26,6 @@ public final class WebSocketWriter {
     public boolean writerClosed;
 
     public WebSocketWriter(BufferedSink sink, Random random) {
-        super();
         this.sink = sink;
         this.random = random;
         // Frames go straight into the sink's own buffer, so nothing reaches the transport until a

@@ -255,7 +255,6 @@ public class CartoonPaintActivity extends BaseAc<ActivityCartoonPaintBinding> {
 
     private void saveImage(Bitmap bmp) {
         String path = FileUtil.generateFilePath("/MyProduct", ".png");
-        Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
         File file = FileUtils.getFileByPath(path);
         boolean saved = false;
         if (bmp == null || bmp.getWidth() == 0 || bmp.getHeight() == 0) {
@@ -284,7 +283,7 @@ public class CartoonPaintActivity extends BaseAc<ActivityCartoonPaintBinding> {
                 try {
                     stream = new BufferedOutputStream(new FileOutputStream(file));
                     // PNG is lossless, so Bitmap.compress ignores the quality value of 100.
-                    saved = bmp.compress(format, 100, stream);
+                    saved = bmp.compress(Bitmap.CompressFormat.PNG, 100, stream);
                 } catch (IOException e) {
                     e.printStackTrace();
                 } finally {
